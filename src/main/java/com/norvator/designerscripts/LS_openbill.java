@@ -1,0 +1,352 @@
+package com.norvator.designerscripts;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Lays out the open-bill screen: a full-width header label, a 7-row grid of ten buttons per row,
+ * an eleventh column holding bdel, and overlay views sized from the screen.
+ */
+public class LS_openbill{
+/**
+ * Every key read here (label1, label2, bdel, button1 to button70, customview1, panellabelinput,
+ * labelinput) must be in the map, because a missing key makes get return null and the following
+ * .vw access throws a NullPointerException. The width and height arguments are the only inputs to
+ * the grid arithmetic; the rest comes from sizes already on the views. Assignments run in order
+ * and a later one to the same property replaces an earlier one, so moving lines can change the
+ * final layout.
+ */
+public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale){
+// This is called before any size is computed, so every assignment below runs under this scale
+// rate.
+LayoutBuilder.setScaleRate(0.3d);
+		// The three sizes are held as text made by BA.NumberToString and read back with
+		// Double.parseDouble at each use, so the arithmetic runs on doubles. Each result is then
+		// cut to an int by the cast, which truncates toward zero rather than rounding.
+		String H;
+		String W;
+		String LabelHeight;
+		// LabelHeight is the height of one grid row. It reads label1's height as the view already
+		// has it, because nothing above this line sets it. The 45 pixels are the gaps around seven
+		// rows: 10 below label1, 5 between each of the six row pairs, and 5 at the bottom (10 + 30
+		// + 5). For example, height 800 and label1 height 55 give (800 - 45 - 55) / 7 = 100. If
+		// label1 is taller than height minus 45, the result is negative and is passed on
+		// unchanged, since nothing here clamps it.
+		LabelHeight=BA.NumberToString(((double)1*height-45-(views.get("label1").vw).getHeight())/7.0D);
+// W is the width of one grid column. The grid has eleven columns (ten buttons plus bdel) with a
+// 5-pixel gap before each column and one after the last, so 12 gaps of 5 make the 60. For example,
+// width 1160 gives (1160 - 60) / 11 = 100. A width under 60 makes W negative.
+W=BA.NumberToString(((double)1*width-60)/11);
+(views.get("bdel").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("label1").vw).setWidth((int)((double)1*width));
+(views.get("label1").vw).setTop((int)((double)0));
+(views.get("label1").vw).setLeft((int)((double)0));
+(views.get("bdel").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("label1").vw).setTop((int)(0));
+(views.get("button1").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button2").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button3").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button4").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button5").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button6").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button7").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button8").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button9").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button10").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button11").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button12").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button13").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button14").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button15").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button16").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button17").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button18").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button19").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button20").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button21").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button22").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button23").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button24").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button25").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button26").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button27").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button28").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button29").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button30").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button31").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button32").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button33").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button34").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button35").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button36").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button37").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button38").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button39").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button40").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button41").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button42").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button43").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button44").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button45").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button46").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button47").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button48").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button49").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button50").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button51").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button52").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button53").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button54").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button55").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button56").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button57").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button58").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button59").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button60").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button61").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button62").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button63").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button64").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button65").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button66").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button67").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button68").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button69").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button70").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("bdel").vw).setHeight((int)(Double.parseDouble(LabelHeight)));
+(views.get("button1").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button2").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button3").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button4").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button5").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button6").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button7").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button8").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button9").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button10").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button11").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button12").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button13").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button14").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button15").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button16").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button17").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button18").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button19").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button20").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button21").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button22").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button23").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button24").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button25").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button26").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button27").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button28").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button29").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button30").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button31").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button32").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button33").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button34").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button35").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button36").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button37").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button38").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button39").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button40").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button41").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button42").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button43").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button44").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button45").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button46").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button47").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button48").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button49").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button50").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button51").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button52").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button53").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button54").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button55").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button56").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button57").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button58").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button59").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button60").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button61").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button62").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button63").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button64").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button65").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button66").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button67").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button68").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button69").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("button70").vw).setWidth((int)(Double.parseDouble(W)));
+(views.get("bdel").vw).setWidth((int)(Double.parseDouble(W)));
+H=BA.NumberToString((views.get("label1").vw).getHeight());
+(views.get("button1").vw).setTop((int)(Double.parseDouble(H)+10));
+(views.get("button2").vw).setTop((int)(Double.parseDouble(H)+10));
+(views.get("button3").vw).setTop((int)(Double.parseDouble(H)+10));
+(views.get("button4").vw).setTop((int)(Double.parseDouble(H)+10));
+(views.get("button5").vw).setTop((int)(Double.parseDouble(H)+10));
+(views.get("button6").vw).setTop((int)(Double.parseDouble(H)+10));
+(views.get("button7").vw).setTop((int)(Double.parseDouble(H)+10));
+(views.get("button8").vw).setTop((int)(Double.parseDouble(H)+10));
+(views.get("button9").vw).setTop((int)(Double.parseDouble(H)+10));
+(views.get("button10").vw).setTop((int)(Double.parseDouble(H)+10));
+(views.get("button11").vw).setTop((int)(Double.parseDouble(LabelHeight)+Double.parseDouble(H)+15));
+(views.get("button12").vw).setTop((int)(Double.parseDouble(LabelHeight)+Double.parseDouble(H)+15));
+(views.get("button13").vw).setTop((int)(Double.parseDouble(LabelHeight)+Double.parseDouble(H)+15));
+(views.get("button14").vw).setTop((int)(Double.parseDouble(LabelHeight)+Double.parseDouble(H)+15));
+(views.get("button15").vw).setTop((int)(Double.parseDouble(LabelHeight)+Double.parseDouble(H)+15));
+(views.get("button16").vw).setTop((int)(Double.parseDouble(LabelHeight)+Double.parseDouble(H)+15));
+(views.get("button17").vw).setTop((int)(Double.parseDouble(LabelHeight)+Double.parseDouble(H)+15));
+(views.get("button18").vw).setTop((int)(Double.parseDouble(LabelHeight)+Double.parseDouble(H)+15));
+(views.get("button19").vw).setTop((int)(Double.parseDouble(LabelHeight)+Double.parseDouble(H)+15));
+(views.get("button20").vw).setTop((int)(Double.parseDouble(LabelHeight)+Double.parseDouble(H)+15));
+(views.get("button21").vw).setTop((int)(Double.parseDouble(LabelHeight)*2+Double.parseDouble(H)+20));
+(views.get("button22").vw).setTop((int)(Double.parseDouble(LabelHeight)*2+Double.parseDouble(H)+20));
+(views.get("button23").vw).setTop((int)(Double.parseDouble(LabelHeight)*2+Double.parseDouble(H)+20));
+(views.get("button24").vw).setTop((int)(Double.parseDouble(LabelHeight)*2+Double.parseDouble(H)+20));
+(views.get("button25").vw).setTop((int)(Double.parseDouble(LabelHeight)*2+Double.parseDouble(H)+20));
+(views.get("button26").vw).setTop((int)(Double.parseDouble(LabelHeight)*2+Double.parseDouble(H)+20));
+(views.get("button27").vw).setTop((int)(Double.parseDouble(LabelHeight)*2+Double.parseDouble(H)+20));
+(views.get("button28").vw).setTop((int)(Double.parseDouble(LabelHeight)*2+Double.parseDouble(H)+20));
+(views.get("button29").vw).setTop((int)(Double.parseDouble(LabelHeight)*2+Double.parseDouble(H)+20));
+(views.get("button30").vw).setTop((int)(Double.parseDouble(LabelHeight)*2+Double.parseDouble(H)+20));
+(views.get("button31").vw).setTop((int)(Double.parseDouble(LabelHeight)*3+Double.parseDouble(H)+25));
+(views.get("button32").vw).setTop((int)(Double.parseDouble(LabelHeight)*3+Double.parseDouble(H)+25));
+(views.get("button33").vw).setTop((int)(Double.parseDouble(LabelHeight)*3+Double.parseDouble(H)+25));
+(views.get("button34").vw).setTop((int)(Double.parseDouble(LabelHeight)*3+Double.parseDouble(H)+25));
+(views.get("button35").vw).setTop((int)(Double.parseDouble(LabelHeight)*3+Double.parseDouble(H)+25));
+(views.get("button36").vw).setTop((int)(Double.parseDouble(LabelHeight)*3+Double.parseDouble(H)+25));
+(views.get("button37").vw).setTop((int)(Double.parseDouble(LabelHeight)*3+Double.parseDouble(H)+25));
+(views.get("button38").vw).setTop((int)(Double.parseDouble(LabelHeight)*3+Double.parseDouble(H)+25));
+(views.get("button39").vw).setTop((int)(Double.parseDouble(LabelHeight)*3+Double.parseDouble(H)+25));
+(views.get("button40").vw).setTop((int)(Double.parseDouble(LabelHeight)*3+Double.parseDouble(H)+25));
+(views.get("button41").vw).setTop((int)(Double.parseDouble(LabelHeight)*4+Double.parseDouble(H)+30));
+(views.get("button42").vw).setTop((int)(Double.parseDouble(LabelHeight)*4+Double.parseDouble(H)+30));
+(views.get("button43").vw).setTop((int)(Double.parseDouble(LabelHeight)*4+Double.parseDouble(H)+30));
+(views.get("button44").vw).setTop((int)(Double.parseDouble(LabelHeight)*4+Double.parseDouble(H)+30));
+(views.get("button45").vw).setTop((int)(Double.parseDouble(LabelHeight)*4+Double.parseDouble(H)+30));
+(views.get("button46").vw).setTop((int)(Double.parseDouble(LabelHeight)*4+Double.parseDouble(H)+30));
+(views.get("button47").vw).setTop((int)(Double.parseDouble(LabelHeight)*4+Double.parseDouble(H)+30));
+(views.get("button48").vw).setTop((int)(Double.parseDouble(LabelHeight)*4+Double.parseDouble(H)+30));
+(views.get("button49").vw).setTop((int)(Double.parseDouble(LabelHeight)*4+Double.parseDouble(H)+30));
+(views.get("button50").vw).setTop((int)(Double.parseDouble(LabelHeight)*4+Double.parseDouble(H)+30));
+(views.get("button51").vw).setTop((int)(Double.parseDouble(LabelHeight)*5+Double.parseDouble(H)+35));
+(views.get("button52").vw).setTop((int)(Double.parseDouble(LabelHeight)*5+Double.parseDouble(H)+35));
+(views.get("button53").vw).setTop((int)(Double.parseDouble(LabelHeight)*5+Double.parseDouble(H)+35));
+(views.get("button54").vw).setTop((int)(Double.parseDouble(LabelHeight)*5+Double.parseDouble(H)+35));
+(views.get("button55").vw).setTop((int)(Double.parseDouble(LabelHeight)*5+Double.parseDouble(H)+35));
+(views.get("button56").vw).setTop((int)(Double.parseDouble(LabelHeight)*5+Double.parseDouble(H)+35));
+(views.get("button57").vw).setTop((int)(Double.parseDouble(LabelHeight)*5+Double.parseDouble(H)+35));
+(views.get("button58").vw).setTop((int)(Double.parseDouble(LabelHeight)*5+Double.parseDouble(H)+35));
+(views.get("button59").vw).setTop((int)(Double.parseDouble(LabelHeight)*5+Double.parseDouble(H)+35));
+(views.get("button60").vw).setTop((int)(Double.parseDouble(LabelHeight)*5+Double.parseDouble(H)+35));
+(views.get("button61").vw).setTop((int)(Double.parseDouble(LabelHeight)*6+Double.parseDouble(H)+40));
+(views.get("button62").vw).setTop((int)(Double.parseDouble(LabelHeight)*6+Double.parseDouble(H)+40));
+(views.get("button63").vw).setTop((int)(Double.parseDouble(LabelHeight)*6+Double.parseDouble(H)+40));
+(views.get("button64").vw).setTop((int)(Double.parseDouble(LabelHeight)*6+Double.parseDouble(H)+40));
+(views.get("button65").vw).setTop((int)(Double.parseDouble(LabelHeight)*6+Double.parseDouble(H)+40));
+(views.get("button66").vw).setTop((int)(Double.parseDouble(LabelHeight)*6+Double.parseDouble(H)+40));
+(views.get("button67").vw).setTop((int)(Double.parseDouble(LabelHeight)*6+Double.parseDouble(H)+40));
+(views.get("button68").vw).setTop((int)(Double.parseDouble(LabelHeight)*6+Double.parseDouble(H)+40));
+(views.get("button69").vw).setTop((int)(Double.parseDouble(LabelHeight)*6+Double.parseDouble(H)+40));
+(views.get("button70").vw).setTop((int)(Double.parseDouble(LabelHeight)*6+Double.parseDouble(H)+40));
+(views.get("bdel").vw).setTop((int)(Double.parseDouble(LabelHeight)*6+Double.parseDouble(H)+40));
+(views.get("button1").vw).setLeft((int)(5));
+(views.get("button2").vw).setLeft((int)(Double.parseDouble(W)+10));
+(views.get("button3").vw).setLeft((int)(Double.parseDouble(W)*2+15));
+(views.get("button4").vw).setLeft((int)(Double.parseDouble(W)*3+20));
+(views.get("button5").vw).setLeft((int)(Double.parseDouble(W)*4+25));
+(views.get("button6").vw).setLeft((int)(Double.parseDouble(W)*5+30));
+(views.get("button7").vw).setLeft((int)(Double.parseDouble(W)*6+35));
+(views.get("button8").vw).setLeft((int)(Double.parseDouble(W)*7+40));
+(views.get("button9").vw).setLeft((int)(Double.parseDouble(W)*8+45));
+(views.get("button10").vw).setLeft((int)(Double.parseDouble(W)*9+50));
+(views.get("button11").vw).setLeft((int)(5));
+(views.get("button12").vw).setLeft((int)(Double.parseDouble(W)+10));
+(views.get("button13").vw).setLeft((int)(Double.parseDouble(W)*2+15));
+(views.get("button14").vw).setLeft((int)(Double.parseDouble(W)*3+20));
+(views.get("button15").vw).setLeft((int)(Double.parseDouble(W)*4+25));
+(views.get("button16").vw).setLeft((int)(Double.parseDouble(W)*5+30));
+(views.get("button17").vw).setLeft((int)(Double.parseDouble(W)*6+35));
+(views.get("button18").vw).setLeft((int)(Double.parseDouble(W)*7+40));
+(views.get("button19").vw).setLeft((int)(Double.parseDouble(W)*8+45));
+(views.get("button20").vw).setLeft((int)(Double.parseDouble(W)*9+50));
+(views.get("button21").vw).setLeft((int)(5));
+(views.get("button22").vw).setLeft((int)(Double.parseDouble(W)+10));
+(views.get("button23").vw).setLeft((int)(Double.parseDouble(W)*2+15));
+(views.get("button24").vw).setLeft((int)(Double.parseDouble(W)*3+20));
+(views.get("button25").vw).setLeft((int)(Double.parseDouble(W)*4+25));
+(views.get("button26").vw).setLeft((int)(Double.parseDouble(W)*5+30));
+(views.get("button27").vw).setLeft((int)(Double.parseDouble(W)*6+35));
+(views.get("button28").vw).setLeft((int)(Double.parseDouble(W)*7+40));
+(views.get("button29").vw).setLeft((int)(Double.parseDouble(W)*8+45));
+(views.get("button30").vw).setLeft((int)(Double.parseDouble(W)*9+50));
+(views.get("button31").vw).setLeft((int)(5));
+(views.get("button32").vw).setLeft((int)(Double.parseDouble(W)+10));
+(views.get("button33").vw).setLeft((int)(Double.parseDouble(W)*2+15));
+(views.get("button34").vw).setLeft((int)(Double.parseDouble(W)*3+20));
+(views.get("button35").vw).setLeft((int)(Double.parseDouble(W)*4+25));
+(views.get("button36").vw).setLeft((int)(Double.parseDouble(W)*5+30));
+(views.get("button37").vw).setLeft((int)(Double.parseDouble(W)*6+35));
+(views.get("button38").vw).setLeft((int)(Double.parseDouble(W)*7+40));
+(views.get("button39").vw).setLeft((int)(Double.parseDouble(W)*8+45));
+(views.get("button40").vw).setLeft((int)(Double.parseDouble(W)*9+50));
+(views.get("button41").vw).setLeft((int)(5));
+(views.get("button42").vw).setLeft((int)(Double.parseDouble(W)+10));
+(views.get("button43").vw).setLeft((int)(Double.parseDouble(W)*2+15));
+(views.get("button44").vw).setLeft((int)(Double.parseDouble(W)*3+20));
+(views.get("button45").vw).setLeft((int)(Double.parseDouble(W)*4+25));
+(views.get("button46").vw).setLeft((int)(Double.parseDouble(W)*5+30));
+(views.get("button47").vw).setLeft((int)(Double.parseDouble(W)*6+35));
+(views.get("button48").vw).setLeft((int)(Double.parseDouble(W)*7+40));
+(views.get("button49").vw).setLeft((int)(Double.parseDouble(W)*8+45));
+(views.get("button50").vw).setLeft((int)(Double.parseDouble(W)*9+50));
+(views.get("button51").vw).setLeft((int)(5));
+(views.get("button52").vw).setLeft((int)(Double.parseDouble(W)+10));
+(views.get("button53").vw).setLeft((int)(Double.parseDouble(W)*2+15));
+(views.get("button54").vw).setLeft((int)(Double.parseDouble(W)*3+20));
+(views.get("button55").vw).setLeft((int)(Double.parseDouble(W)*4+25));
+(views.get("button56").vw).setLeft((int)(Double.parseDouble(W)*5+30));
+(views.get("button57").vw).setLeft((int)(Double.parseDouble(W)*6+35));
+(views.get("button58").vw).setLeft((int)(Double.parseDouble(W)*7+40));
+(views.get("button59").vw).setLeft((int)(Double.parseDouble(W)*8+45));
+(views.get("button60").vw).setLeft((int)(Double.parseDouble(W)*9+50));
+(views.get("button61").vw).setLeft((int)(5));
+(views.get("button62").vw).setLeft((int)(Double.parseDouble(W)+10));
+(views.get("button63").vw).setLeft((int)(Double.parseDouble(W)*2+15));
+(views.get("button64").vw).setLeft((int)(Double.parseDouble(W)*3+20));
+(views.get("button65").vw).setLeft((int)(Double.parseDouble(W)*4+25));
+(views.get("button66").vw).setLeft((int)(Double.parseDouble(W)*5+30));
+(views.get("button67").vw).setLeft((int)(Double.parseDouble(W)*6+35));
+(views.get("button68").vw).setLeft((int)(Double.parseDouble(W)*7+40));
+(views.get("button69").vw).setLeft((int)(Double.parseDouble(W)*8+45));
+(views.get("button70").vw).setLeft((int)(Double.parseDouble(W)*9+50));
+(views.get("bdel").vw).setLeft((int)(Double.parseDouble(W)*10+55));
+(views.get("bdel").vw).setTop((views.get("button70").vw).getTop());
+(views.get("bdel").vw).setHeight((views.get("button70").vw).getHeight());
+(views.get("customview1").vw).setWidth((int)(((double)1*width)/2));
+(views.get("customview1").vw).setHeight((int)(((double)1*height)));
+(views.get("customview1").vw).setLeft((int)(((double)1*width-(views.get("customview1").vw).getWidth())/2));
+(views.get("customview1").vw).setTop((int)(((double)0)));
+(views.get("panellabelinput").vw).setWidth((int)(((double)1*width)));
+(views.get("panellabelinput").vw).setHeight((int)(((double)1*height)));
+(views.get("panellabelinput").vw).setTop((int)(((double)0)));
+(views.get("panellabelinput").vw).setLeft((int)(((double)0)));
+(views.get("labelinput").vw).setLeft((int)(100));
+(views.get("bdel").vw).setTop((views.get("button1").vw).getTop());
+(views.get("label2").vw).setLeft((views.get("labelinput").vw).getLeft());
+(views.get("label2").vw).setWidth((views.get("labelinput").vw).getWidth());
+(views.get("label2").vw).setTop((int)((views.get("labelinput").vw).getTop()-(views.get("label2").vw).getHeight()-20.0));
+((LayoutBuilder.DesignerTextSizeMethod)views.get("bdel").vw).setTextSize((float)(((views.get("bdel").vw).getHeight())*0.7));
+
+					return;
+}
+}
