@@ -156,7 +156,7 @@ public class acq_control extends B4AClass.ImplB4AClass implements BA.SubDelegato
 	 */
 	public String _class_globals() throws Exception
 	{
-		_emplstatus = new main_2._demplstatus();
+		_emplstatus = new main._demplstatus();
 		_lalpha = false;
 		_lfound = false;
 		_cdesc3 = "";
@@ -224,7 +224,7 @@ public class acq_control extends B4AClass.ImplB4AClass implements BA.SubDelegato
 		return "";
 	}
 
-	public main_2._demplstatus _emplstatus = null;
+	public main._demplstatus _emplstatus = null;
 
 	public boolean _lalpha = false;
 	public boolean _lfound = false;
@@ -291,7 +291,7 @@ public class acq_control extends B4AClass.ImplB4AClass implements BA.SubDelegato
 	public List _m_arraddout = null;
 	public List _m_adept = null;
 	public dateutils _dateutils = null;
-	public main_2 _main = null;
+	public main _main = null;
 	public stpunchsmall _stpunchsmall = null;
 	public module1 _module1 = null;
 	public editdb _editdb = null;
@@ -300,60 +300,33 @@ public class acq_control extends B4AClass.ImplB4AClass implements BA.SubDelegato
 	public module11 _module11 = null;
 	public serviceklerk _serviceklerk = null;
 	public backuprestore _backuprestore = null;
-	public askdate _askdate = null;
 	public assport _assport = null;
-	public backserver _backserver = null;
 	public bougeritem _bougeritem = null;
-	public cbgrouper _cbgrouper = null;
 	public charts _charts = null;
 	public client _client = null;
-	public condiments _condiments = null;
-	public configini _configini = null;
 	public dbutils _dbutils = null;
-	public declarationpourboire _declarationpourboire = null;
-	public depot _depot = null;
 	public divfact _divfact = null;
 	public edit _edit = null;
-	public editfenetre _editfenetre = null;
 	public gamesfree _gamesfree = null;
 	public inventaire _inventaire = null;
 	public journal _journal = null;
 	public listeatt _listeatt = null;
 	public livclient _livclient = null;
-	public luc _luc = null;
-	public mev _mev = null;
-	public mevinstruction _mevinstruction = null;
 	public modpayment _modpayment = null;
-	public moduleshared _moduleshared = null;
 	public openbill _openbill = null;
-	public prize _prize = null;
 	public rapcharts _rapcharts = null;
 	public reorder _reorder = null;
 	public resvadd _resvadd = null;
-	public sections _sections = null;
 	public service1 _service1 = null;
 	public service2 _service2 = null;
-	public setupwifi _setupwifi = null;
-	public show _show = null;
-	public signature _signature = null;
-	public signaturecapture _signaturecapture = null;
-	public sommaire _sommaire = null;
 	public stasssection _stasssection = null;
 	public stclient _stclient = null;
 	public stdeplacer _stdeplacer = null;
 	public stfactures _stfactures = null;
-	public stmain _stmain = null;
-	public sttable _sttable = null;
 	public sttransferone _sttransferone = null;
-	public sttransfertable _sttransfertable = null;
 	public stvoirtable _stvoirtable = null;
 	public stvoirtablenew _stvoirtablenew = null;
-	public tableactivity _tableactivity = null;
 	public verifymanager _verifymanager = null;
-	public viewdb _viewdb = null;
-	public viewlog _viewlog = null;
-	public viewreportfut _viewreportfut = null;
-	public webmenu _webmenu = null;
 	public httputils2service _httputils2service = null;
 
 	public String _fixcard() throws Exception
@@ -450,7 +423,7 @@ public class acq_control extends B4AClass.ImplB4AClass implements BA.SubDelegato
 		_adjustin = new SQL.CursorWrapper();
 		_adjustin = (SQL.CursorWrapper) (AbsObjectWrapper
 				.ConvertToWrapper(new SQL.CursorWrapper(),
-						main_2._sql1.ExecQuery("select * from ADJUSTIN ORDER BY DE,A")));
+						main._sql1.ExecQuery("select * from ADJUSTIN ORDER BY DE,A")));
 		if (_adjustin.getRowCount() > 0)
 		{
 			_lastrow = _adjustin.getRowCount() - 1;
@@ -471,7 +444,7 @@ public class acq_control extends B4AClass.ImplB4AClass implements BA.SubDelegato
 		_adjustout = new SQL.CursorWrapper();
 		_adjustout = (SQL.CursorWrapper) (AbsObjectWrapper
 				.ConvertToWrapper(new SQL.CursorWrapper(),
-						main_2._sql1.ExecQuery("select * from ADJUSTOUT ORDER BY DE,A")));
+						main._sql1.ExecQuery("select * from ADJUSTOUT ORDER BY DE,A")));
 		if (_adjustout.getRowCount() > 0)
 		{
 			_lastrow = _adjustout.getRowCount() - 1;
@@ -530,7 +503,7 @@ public class acq_control extends B4AClass.ImplB4AClass implements BA.SubDelegato
 		_m_lreplaceall = __c.False;
 		_m_lspecial = __c.False;
 
-		// Runs last, after the lists exist. It reads the database through main_2._sql1, so that
+		// Runs last, after the lists exist. It reads the database through main._sql1, so that
 		// connection must already be open.
 		_initacq();
 		return "";

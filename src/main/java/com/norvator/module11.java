@@ -38,7 +38,7 @@ public static String _dollarperpoint = "";
 public static String _pointrange = "";
 public static boolean _laskpoints = false;
 public dateutils _dateutils = null;
-public com.norvator.main_2 _main = null;
+public com.norvator.main _main = null;
 public com.norvator.stpunchsmall _stpunchsmall = null;
 public com.norvator.module1 _module1 = null;
 public com.norvator.editdb _editdb = null;
@@ -46,63 +46,36 @@ public com.norvator.stgerant _stgerant = null;
 public com.norvator.reservation _reservation = null;
 public com.norvator.serviceklerk _serviceklerk = null;
 public com.norvator.backuprestore _backuprestore = null;
-public com.norvator.askdate _askdate = null;
 public com.norvator.assport _assport = null;
-public com.norvator.backserver _backserver = null;
 public com.norvator.bougeritem _bougeritem = null;
-public com.norvator.cbgrouper _cbgrouper = null;
 public com.norvator.charts _charts = null;
 public com.norvator.client _client = null;
-public com.norvator.condiments _condiments = null;
-public com.norvator.configini _configini = null;
 public com.norvator.dbutils _dbutils = null;
-public com.norvator.declarationpourboire _declarationpourboire = null;
-public com.norvator.depot _depot = null;
 public com.norvator.divfact _divfact = null;
 public com.norvator.edit _edit = null;
-public com.norvator.editfenetre _editfenetre = null;
 public com.norvator.gamesfree _gamesfree = null;
 public com.norvator.inventaire _inventaire = null;
 public com.norvator.journal _journal = null;
 public com.norvator.listeatt _listeatt = null;
 public com.norvator.livclient _livclient = null;
-public com.norvator.luc _luc = null;
-public com.norvator.mev _mev = null;
-public com.norvator.mevinstruction _mevinstruction = null;
 public com.norvator.modpayment _modpayment = null;
-public com.norvator.moduleshared _moduleshared = null;
 public com.norvator.openbill _openbill = null;
-public com.norvator.prize _prize = null;
 public com.norvator.rapcharts _rapcharts = null;
 public com.norvator.reorder _reorder = null;
 public com.norvator.resvadd _resvadd = null;
-public com.norvator.sections _sections = null;
 public com.norvator.service1 _service1 = null;
 public com.norvator.service2 _service2 = null;
-public com.norvator.setupwifi _setupwifi = null;
-public com.norvator.show _show = null;
-public com.norvator.signature _signature = null;
-public com.norvator.signaturecapture _signaturecapture = null;
-public com.norvator.sommaire _sommaire = null;
 public com.norvator.stasssection _stasssection = null;
 public com.norvator.stclient _stclient = null;
 public com.norvator.stdeplacer _stdeplacer = null;
 public com.norvator.stfactures _stfactures = null;
-public com.norvator.stmain _stmain = null;
-public com.norvator.sttable _sttable = null;
 public com.norvator.sttransferone _sttransferone = null;
-public com.norvator.sttransfertable _sttransfertable = null;
 public com.norvator.stvoirtable _stvoirtable = null;
 public com.norvator.stvoirtablenew _stvoirtablenew = null;
-public com.norvator.tableactivity _tableactivity = null;
 public com.norvator.verifymanager _verifymanager = null;
-public com.norvator.viewdb _viewdb = null;
-public com.norvator.viewlog _viewlog = null;
-public com.norvator.viewreportfut _viewreportfut = null;
-public com.norvator.webmenu _webmenu = null;
 public com.norvator.httputils2service _httputils2service = null;
 /**
- * Builds a produits item, appends it to module1._fact, and then asks main_2 to run testaddnewitem
+ * Builds a produits item, appends it to module1._fact, and then asks main to run testaddnewitem
  * with it. taxes needs at least two characters: the first goes to taxe1 and the second to taxe2,
  * so "10" gives "1" and "0". A shorter string throws before the item is appended, so nothing is
  * added. Always returns "".
@@ -126,7 +99,7 @@ module1._fact._setitems(_n);
 // CallSubDelayed3 queues the call instead of running it now. testaddnewitem therefore runs after
 // this method returns, when the item is already in module1._fact. The second argument passed is
 // True.
-anywheresoftware.b4a.keywords.Common.CallSubDelayed3(_ba.processBA != null ? _ba.processBA : _ba,main_2.getObject(),"testaddnewitem",(Object)(_n),(Object)(anywheresoftware.b4a.keywords.Common.True));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed3(_ba.processBA != null ? _ba.processBA : _ba,main.getObject(),"testaddnewitem",(Object)(_n),(Object)(anywheresoftware.b4a.keywords.Common.True));
 return "";
 }
 // replaces accented and special characters with plain ASCII, then removes all spaces

@@ -74,7 +74,7 @@ public CanvasWrapper _canvas1 = null;
  */
 public static int _itemtouche = 0;
 public b4a.example.dateutils _dateutils = null;
-public com.norvator.main_2 _main = null;
+public com.norvator.main _main = null;
 public com.norvator.stpunchsmall _stpunchsmall = null;
 public com.norvator.module1 _module1 = null;
 public com.norvator.editdb _editdb = null;
@@ -83,59 +83,32 @@ public com.norvator.reservation _reservation = null;
 public com.norvator.module11 _module11 = null;
 public com.norvator.serviceklerk _serviceklerk = null;
 public com.norvator.backuprestore _backuprestore = null;
-public com.norvator.askdate _askdate = null;
 public com.norvator.assport _assport = null;
-public com.norvator.backserver _backserver = null;
 public com.norvator.bougeritem _bougeritem = null;
-public com.norvator.cbgrouper _cbgrouper = null;
 public com.norvator.charts _charts = null;
 public com.norvator.client _client = null;
-public com.norvator.condiments _condiments = null;
-public com.norvator.configini _configini = null;
 public com.norvator.dbutils _dbutils = null;
-public com.norvator.declarationpourboire _declarationpourboire = null;
-public com.norvator.depot _depot = null;
 public com.norvator.divfact _divfact = null;
 public com.norvator.edit _edit = null;
-public com.norvator.editfenetre _editfenetre = null;
 public com.norvator.gamesfree _gamesfree = null;
 public com.norvator.inventaire _inventaire = null;
 public com.norvator.journal _journal = null;
 public com.norvator.listeatt _listeatt = null;
 public com.norvator.livclient _livclient = null;
-public com.norvator.luc _luc = null;
-public com.norvator.mev _mev = null;
-public com.norvator.mevinstruction _mevinstruction = null;
 public com.norvator.modpayment _modpayment = null;
-public com.norvator.moduleshared _moduleshared = null;
 public com.norvator.openbill _openbill = null;
-public com.norvator.prize _prize = null;
 public com.norvator.rapcharts _rapcharts = null;
 public com.norvator.reorder _reorder = null;
 public com.norvator.resvadd _resvadd = null;
-public com.norvator.sections _sections = null;
 public com.norvator.service1 _service1 = null;
 public com.norvator.service2 _service2 = null;
-public com.norvator.setupwifi _setupwifi = null;
-public com.norvator.show _show = null;
-public com.norvator.signature _signature = null;
-public com.norvator.signaturecapture _signaturecapture = null;
-public com.norvator.sommaire _sommaire = null;
 public com.norvator.stclient _stclient = null;
 public com.norvator.stdeplacer _stdeplacer = null;
 public com.norvator.stfactures _stfactures = null;
-public com.norvator.stmain _stmain = null;
-public com.norvator.sttable _sttable = null;
 public com.norvator.sttransferone _sttransferone = null;
-public com.norvator.sttransfertable _sttransfertable = null;
 public com.norvator.stvoirtable _stvoirtable = null;
 public com.norvator.stvoirtablenew _stvoirtablenew = null;
-public com.norvator.tableactivity _tableactivity = null;
 public com.norvator.verifymanager _verifymanager = null;
-public com.norvator.viewdb _viewdb = null;
-public com.norvator.viewlog _viewlog = null;
-public com.norvator.viewreportfut _viewreportfut = null;
-public com.norvator.webmenu _webmenu = null;
 public com.norvator.httputils2service _httputils2service = null;
 
 @Override
@@ -489,9 +462,9 @@ mostCurrent._listview1._asview().setBackground(_color1.getObject());
 // black text on a transparent background
 mostCurrent._listview1._defaulttextcolor = -16777216;
 mostCurrent._listview1._defaulttextbackgroundcolor = 0;
-// Reads the local database held in main_2._sql1, not the server. Only sections with a non-empty
+// Reads the local database held in main._sql1, not the server. Only sections with a non-empty
 // description are read, in num order.
-SQL.CursorWrapper _cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), main_2._sql1.ExecQuery("Select * FROM sections where length(Description)>0 order by num"));
+SQL.CursorWrapper _cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), main._sql1.ExecQuery("Select * FROM sections where length(Description)>0 order by num"));
 // All nine buttons start hidden and disabled, so a section missing from the table, or with an
 // empty description, cannot be chosen.
 mostCurrent._button1.setEnabled(false);
@@ -681,7 +654,7 @@ anywheresoftware.b4a.objects.collections.List _mylist = null;
 int _i = 0;
 String _st2 = "";
 String _st1 = "";
-com.norvator.main_2._dbcommand _coml1 = null;
+com.norvator.main._dbcommand _coml1 = null;
 _mylist = new anywheresoftware.b4a.objects.collections.List();
 _mylist.Initialize();
 _mylist.Clear();
@@ -696,7 +669,7 @@ _st2 = BA.ObjectToString(mostCurrent._listview1._getvalue(_i));
 // the value holds the employee number at 0..5 and the section number at 31..33
 _st1 = _st2.substring((int) (31),(int) (33));
 _st2 = _st2.substring((int) (0),(int) (5));
-_coml1 = new com.norvator.main_2._dbcommand();
+_coml1 = new com.norvator.main._dbcommand();
 _coml1.Initialize();
 _coml1.Name = "sectionsup";
 // Parameter order is section first, then employee number. Both are passed as zero-padded strings,
@@ -1034,7 +1007,7 @@ this.parent = parent;
 }
 com.norvator.stasssection parent;
 com.norvator.dbrequestmanagerb _req = null;
-com.norvator.main_2._dbcommand _cmd = null;
+com.norvator.main._dbcommand _cmd = null;
 httpjob _j = null;
 anywheresoftware.b4a.objects.collections.List _li = null;
 boolean _doreconnect = false;

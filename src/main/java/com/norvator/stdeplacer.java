@@ -77,7 +77,7 @@ public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
 public anywheresoftware.b4a.objects.SpinnerWrapper _b4xspinner1 = null;
 public com.norvator.b4xdialog _dialog = null;
 public b4a.example.dateutils _dateutils = null;
-public com.norvator.main_2 _main = null;
+public com.norvator.main _main = null;
 public com.norvator.stpunchsmall _stpunchsmall = null;
 public com.norvator.module1 _module1 = null;
 public com.norvator.editdb _editdb = null;
@@ -86,59 +86,32 @@ public com.norvator.reservation _reservation = null;
 public com.norvator.module11 _module11 = null;
 public com.norvator.serviceklerk _serviceklerk = null;
 public com.norvator.backuprestore _backuprestore = null;
-public com.norvator.askdate _askdate = null;
 public com.norvator.assport _assport = null;
-public com.norvator.backserver _backserver = null;
 public com.norvator.bougeritem _bougeritem = null;
-public com.norvator.cbgrouper _cbgrouper = null;
 public com.norvator.charts _charts = null;
 public com.norvator.client _client = null;
-public com.norvator.condiments _condiments = null;
-public com.norvator.configini _configini = null;
 public com.norvator.dbutils _dbutils = null;
-public com.norvator.declarationpourboire _declarationpourboire = null;
-public com.norvator.depot _depot = null;
 public com.norvator.divfact _divfact = null;
 public com.norvator.edit _edit = null;
-public com.norvator.editfenetre _editfenetre = null;
 public com.norvator.gamesfree _gamesfree = null;
 public com.norvator.inventaire _inventaire = null;
 public com.norvator.journal _journal = null;
 public com.norvator.listeatt _listeatt = null;
 public com.norvator.livclient _livclient = null;
-public com.norvator.luc _luc = null;
-public com.norvator.mev _mev = null;
-public com.norvator.mevinstruction _mevinstruction = null;
 public com.norvator.modpayment _modpayment = null;
-public com.norvator.moduleshared _moduleshared = null;
 public com.norvator.openbill _openbill = null;
-public com.norvator.prize _prize = null;
 public com.norvator.rapcharts _rapcharts = null;
 public com.norvator.reorder _reorder = null;
 public com.norvator.resvadd _resvadd = null;
-public com.norvator.sections _sections = null;
 public com.norvator.service1 _service1 = null;
 public com.norvator.service2 _service2 = null;
-public com.norvator.setupwifi _setupwifi = null;
-public com.norvator.show _show = null;
-public com.norvator.signature _signature = null;
-public com.norvator.signaturecapture _signaturecapture = null;
-public com.norvator.sommaire _sommaire = null;
 public com.norvator.stasssection _stasssection = null;
 public com.norvator.stclient _stclient = null;
 public com.norvator.stfactures _stfactures = null;
-public com.norvator.stmain _stmain = null;
-public com.norvator.sttable _sttable = null;
 public com.norvator.sttransferone _sttransferone = null;
-public com.norvator.sttransfertable _sttransfertable = null;
 public com.norvator.stvoirtable _stvoirtable = null;
 public com.norvator.stvoirtablenew _stvoirtablenew = null;
-public com.norvator.tableactivity _tableactivity = null;
 public com.norvator.verifymanager _verifymanager = null;
-public com.norvator.viewdb _viewdb = null;
-public com.norvator.viewlog _viewlog = null;
-public com.norvator.viewreportfut _viewreportfut = null;
-public com.norvator.webmenu _webmenu = null;
 public com.norvator.httputils2service _httputils2service = null;
 
 /**
@@ -576,7 +549,7 @@ return "";
 }
 public static String  _applydeplacer() throws Exception{
 anywheresoftware.b4a.objects.collections.List _nonquerylist = null;
-com.norvator.main_2._dbcommand _nonquerycmd = null;
+com.norvator.main._dbcommand _nonquerycmd = null;
 // The source table comes back from the label tag written by _afftable, so "007" gives 7.
 _tablefrom = (int) (BA.ObjectToNumber(mostCurrent._labeltableno.getTag()));
 // Moving a client onto its own table is refused and nothing is written.
@@ -589,20 +562,20 @@ com.norvator.module1._dispmessnew(mostCurrent.activityBA,mostCurrent._dialog,com
 if (com.norvator.module1._stlocale==anywheresoftware.b4a.keywords.Common.False) { 
 _nonquerylist = new anywheresoftware.b4a.objects.collections.List();
 _nonquerylist.Initialize();
-_nonquerycmd = new com.norvator.main_2._dbcommand();
+_nonquerycmd = new com.norvator.main._dbcommand();
 _nonquerycmd.Initialize();
 _nonquerycmd.Name = "strefmodone";
 // Parameters follow the order of the local sttableref update below: new table, old table, client.
 _nonquerycmd.Parameters = new Object[]{(Object)(_tableto),(Object)(_tablefrom),(Object)(_clientto)};
 _nonquerylist.Add((Object)(_nonquerycmd));
-_nonquerycmd = new com.norvator.main_2._dbcommand();
+_nonquerycmd = new com.norvator.main._dbcommand();
 _nonquerycmd.Initialize();
 _nonquerycmd.Name = "stopenbillmodone";
 // New table and client first, then old table and client, in the order of the local stopenbill
 // update.
 _nonquerycmd.Parameters = new Object[]{(Object)(_tableto),(Object)(_clientto),(Object)(_tablefrom),(Object)(_clientfrom)};
 _nonquerylist.Add((Object)(_nonquerycmd));
-_nonquerycmd = new com.norvator.main_2._dbcommand();
+_nonquerycmd = new com.norvator.main._dbcommand();
 _nonquerycmd.Initialize();
 _nonquerycmd.Name = "stplantablemodone";
 // Client count, employee number, destination table, in the order of the local stplantable update.
@@ -905,7 +878,7 @@ this.parent = parent;
 com.norvator.stdeplacer parent;
 int _i = 0;
 com.norvator.dbrequestmanagerb _req = null;
-com.norvator.main_2._dbcommand _cmd = null;
+com.norvator.main._dbcommand _cmd = null;
 com.norvator.httpjob _j = null;
 anywheresoftware.b4a.objects.collections.List _li = null;
 Common.ResumableSubWrapper _rst = null;
@@ -1051,7 +1024,7 @@ _li.Initialize();
 // Rows are ordered by table, then client, then ordre. _stgetall groups by table and _afftable adds
 // a header per client change, and both rely on this order. Columns 0 to 3 are table, client, qty
 // and description.
-_li = com.norvator.dbutils._executeaslist(mostCurrent.activityBA,com.norvator.main_2._sql1,"select stplantable.num,client,qty,description,stplantable.empl from stopenbill inner join stplantable on stopenbill.num=stplantable.num order by stopenbill.num,client,ordre",new String[0]);
+_li = com.norvator.dbutils._executeaslist(mostCurrent.activityBA,com.norvator.main._sql1,"select stplantable.num,client,qty,description,stplantable.empl from stopenbill inner join stplantable on stopenbill.num=stplantable.num order by stopenbill.num,client,ordre",new String[0]);
 break;
 
 case 30:
@@ -1097,7 +1070,7 @@ int stepServer;
 int stepLocal;
 int _i = 0;
 com.norvator.dbrequestmanagerb _req = null;
-com.norvator.main_2._dbcommand _cmd = null;
+com.norvator.main._dbcommand _cmd = null;
 com.norvator.httpjob _j = null;
 anywheresoftware.b4a.objects.collections.List _li = null;
 anywheresoftware.b4a.objects.collections.List _l2 = null;
@@ -1300,7 +1273,7 @@ _li = new anywheresoftware.b4a.objects.collections.List();
 _li.Initialize();
 // Keep clients as the twelfth column (index 11); the match above reads the client count from
 // there. Rows come sorted by table number as an integer.
-_li = com.norvator.dbutils._executeaslist(mostCurrent.activityBA,com.norvator.main_2._sql1,"select stplantable.num,x,y,w,h,type,empl,stplantable.status,barre,station,[section],clients,stplantable.heure,stcustname.Description,type,ifnull(X10.heure,'') as x10heure,ifnull(X10.status,0) as x10status,stplantable.pro as x10pro from stplantable left join stcustname on stcustname.num=stplantable.num inner join X10 on X10.NUM=stplantable.num  order by cast(stplantable.num as INTEGER)",new String[0]);
+_li = com.norvator.dbutils._executeaslist(mostCurrent.activityBA,com.norvator.main._sql1,"select stplantable.num,x,y,w,h,type,empl,stplantable.status,barre,station,[section],clients,stplantable.heure,stcustname.Description,type,ifnull(X10.heure,'') as x10heure,ifnull(X10.status,0) as x10status,stplantable.pro as x10pro from stplantable left join stcustname on stcustname.num=stplantable.num inner join X10 on X10.NUM=stplantable.num  order by cast(stplantable.num as INTEGER)",new String[0]);
 break;
 
 case 38:

@@ -20,7 +20,6 @@ import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
-import org.junit.Test;
 import org.w3c.dom.CharacterData;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -40,7 +39,6 @@ public class GlobalPaymentB4A {
 	public static Map generalMap;
 	boolean DataReady=false;
 
-	@Test
 	public void test2() {
 				System.out.println("A");
 				Map generalMap=new Map();
@@ -85,7 +83,7 @@ public boolean Connect(String xIPAddress,int xIPPort){
 	boolean dev_connect = false;
 	try {
 		// Create a new device instance
-			deviceConfig.setDeviceType(DeviceType.HSIP_ISC250);
+			deviceConfig.setDeviceType(DeviceType.HPA_ISC250);
 		deviceConfig.setConnectionMode(ConnectionModes.TCP_IP);
 		deviceConfig.setIpAddress(xIPAddress);
 		deviceConfig.setPort(xIPPort);
@@ -127,7 +125,7 @@ public void CreditSaleN(String Amount){
 	try {
 
 			TerminalResponse response = device.
-									creditSale(1, new BigDecimal(Amount))
+									creditSale(new BigDecimal(Amount))
 							.withAllowDuplicates(true).execute();
 		responsemap= getallInfo(response,"00");
 
@@ -177,7 +175,7 @@ public void CreditRefundN(String Amount){
 	try {
 
 		TerminalResponse response = device.
-				creditRefund(1, new BigDecimal(Amount))
+				creditRefund(new BigDecimal(Amount))
 				.withAllowDuplicates(true).execute();
 		responsemap=getallInfo(response,"03");
 
@@ -220,7 +218,7 @@ public void DebitSaleN(String Amount){
 	try {
 
 		TerminalResponse response = device.
-				debitSale(1, new BigDecimal(Amount))
+				debitSale(new BigDecimal(Amount))
 				.withAllowDuplicates(true).execute();
 		System.out.println(response);
 		responsemap=getallInfo(response,"00");
@@ -263,7 +261,7 @@ public void DebitRefundN(String Amount){
 	try {
 
 		TerminalResponse response = device.
-				debitRefund(1, new BigDecimal(Amount))
+				debitRefund(new BigDecimal(Amount))
 				.withAllowDuplicates(true).execute();
 		responsemap=getallInfo(response,"03");
 

@@ -1,0 +1,489 @@
+package com.norvator;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.ServiceHelper;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * Periodic sales summary, reached from stgerant after the manager card: pick the first day of the
+ * period (bdate opens the date dialog, labeldate shows it), then OK prints, through module1's receipt
+ * queue, the FACTURE totals per line type from that day through today's business day, and closes.
+ * What the summary holds is not in the first commit; the per-type totals are this screen's choice.
+ */
+public class sommaire extends Activity implements B4AActivity{
+	public static sommaire mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+    private static boolean processGlobalsRun = false;
+	BALayout layout;
+	public static BA processBA;
+	BA activityBA;
+    ActivityWrapper _activity;
+    ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = true;
+	public static final boolean includeTitle = false;
+    public static WeakReference<Activity> previousOne;
+    public static boolean dontPause;
+    private Boolean onKeySubExist = null;
+    private Boolean onKeyUpSubExist = null;
+    
+public static anywheresoftware.b4a.objects.B4XViewWrapper.XUI _xui = null;
+public static long _datedebut = 0L;
+
+public anywheresoftware.b4a.keywords.Common __c = null;
+public com.norvator.b4xdialog _dialog = null;
+public com.norvator.b4xdatetemplate _dt = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label2 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _labeldate = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _bdate = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _bok = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _bannuler = null;
+public com.norvator.main _main = null;
+public com.norvator.module1 _module1 = null;
+
+public static void initializeProcessGlobals() {
+             try {
+                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+    }
+    public static Class<?> getObject() {
+		return sommaire.class;
+	}
+
+@Override
+ public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    mostCurrent = this;
+            if (processBA == null) {
+		processBA = new BA(this.getApplicationContext(), null, null, "com.norvator", "com.norvator.sommaire");
+        processBA.loadHtSubs(this.getClass());
+        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+        BALayout.setDeviceScale(deviceScale);
+    }
+    else if (previousOne != null) {
+		Activity p = previousOne.get();
+		if (p != null && p != this) {
+            BA.LogInfo("Killing previous instance (sommaire).");
+			p.finish();
+		}
+    }
+    processBA.setActivityPaused(true);
+    processBA.runHook("oncreate", this, null);
+    if (!includeTitle) {
+        this.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+    }
+    if (fullScreen) {
+    	getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,   
+    			WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+		processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+        WaitForLayout wl = new WaitForLayout();
+        if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, wl, true))
+		    BA.handler.postDelayed(wl, 5);
+
+ }
+	static class WaitForLayout implements Runnable {
+		public void run() {
+			if (afterFirstLayout || mostCurrent == null)
+				return;
+			if (mostCurrent.layout.getWidth() == 0) {
+				BA.handler.postDelayed(this, 5);
+				return;
+			}
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+	private void afterFirstLayout() {
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "com.norvator", "com.norvator.sommaire");
+        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (BA.isShellModeRuntimeCheck(processBA)) {
+			if (isFirst)
+				processBA.raiseEvent2(null, true, "SHELL", false);
+			processBA.raiseEvent2(null, true, "CREATE", true, "com.norvator.sommaire", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);			
+			_activity.reinitializeForShell(activityBA, "activity");
+        }
+        initializeProcessGlobals();		
+        initializeGlobals();
+        
+        BA.LogInfo("** Activity (sommaire) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (sommaire) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+        if (android.os.Build.VERSION.SDK_INT >= 11) {
+			try {
+				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+        }
+    }
+	public void addMenuItem(B4AMenuItem item) {
+		if (menuItems == null)
+			menuItems = new ArrayList<B4AMenuItem>();
+		menuItems.add(item);
+	}
+	@Override
+	public boolean onCreateOptionsMenu(android.view.Menu menu) {
+		super.onCreateOptionsMenu(menu);
+        try {
+            if (processBA.subExists("activity_actionbarhomeclick")) {
+                Class.forName("android.app.ActionBar").getMethod("setHomeButtonEnabled", boolean.class).invoke(
+                    getClass().getMethod("getActionBar").invoke(this), true);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
+            return true;
+        if (menuItems == null)
+			return false;
+		for (B4AMenuItem bmi : menuItems) {
+			android.view.MenuItem mi = menu.add(bmi.title);
+			if (bmi.drawable != null)
+				mi.setIcon(bmi.drawable);
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
+				try {
+                    if (bmi.addToBar) {
+			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+            }
+			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+		}
+		return true;
+	}  
+ @Override
+ public boolean onOptionsItemSelected(android.view.MenuItem item) {
+    if (item.getItemId() == 16908332) {
+        processBA.raiseEvent(null, "activity_actionbarhomeclick");
+        return true;
+    }
+    else
+        return super.onOptionsItemSelected(item); 
+}
+@Override
+ public boolean onPrepareOptionsMenu(android.view.Menu menu) {
+    super.onPrepareOptionsMenu(menu);
+    processBA.runHook("onprepareoptionsmenu", this, new Object[] {menu});
+    return true;
+    
+ }
+ protected void onStart() {
+    super.onStart();
+    processBA.runHook("onstart", this, null);
+}
+ protected void onStop() {
+    super.onStop();
+    processBA.runHook("onstop", this, null);
+}
+    @Override
+ public void onWindowFocusChanged(boolean hasFocus) {
+       super.onWindowFocusChanged(hasFocus);
+       if (processBA.subExists("activity_windowfocuschanged"))
+    	   processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+}
+	private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuItemClickListener {
+		private final String eventName;
+		public B4AMenuItemsClickListener(String eventName) {
+			this.eventName = eventName;
+		}
+		public boolean onMenuItemClick(android.view.MenuItem item) {
+			processBA.raiseEventFromUI(item.getTitle(), eventName + "_click");
+			return true;
+		}
+	}
+    @Override
+ 	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        if (processBA.runHook("onkeydown", this, new Object[] {keyCode, event}))
+            return true;
+		if (onKeySubExist == null)
+			onKeySubExist = processBA.subExists("activity_keypress");
+		if (onKeySubExist) {
+			if (keyCode == android.view.KeyEvent.KEYCODE_BACK &&
+					android.os.Build.VERSION.SDK_INT >= 18) {
+				HandleKeyDelayed hk = new HandleKeyDelayed();
+				hk.keyCode = keyCode;
+				BA.handler.post(hk);
+				return true;
+			}
+			else {
+				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
+				if (res)
+					return true;
+			}
+		}    		
+		return super.onKeyDown(keyCode, event);
+	}
+	private class HandleKeyDelayed implements Runnable {
+		int keyCode;
+		public void run() {
+			runDirectly(keyCode);
+		}
+		public boolean runDirectly(int keyCode) {
+			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
+			if (res == null || res == true) {
+                return true;
+            }
+            else if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
+				finish();
+				return true;
+			}
+            return false;
+		}
+		
+	}
+    @Override
+     public boolean onKeyUp(int keyCode, android.view.KeyEvent event) {
+        if (processBA.runHook("onkeyup", this, new Object[] {keyCode, event}))
+            return true;
+		if (onKeyUpSubExist == null)
+			onKeyUpSubExist = processBA.subExists("activity_keyup");
+		if (onKeyUpSubExist) {
+			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+			if (res == null || res == true)
+                return true;
+		}
+		return super.onKeyUp(keyCode, event);
+	}
+	@Override
+	public void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+		this.setIntent(intent);
+        processBA.runHook("onnewintent", this, new Object[] {intent});
+	}
+    @Override 
+	public void onPause() {
+		super.onPause();
+        if (_activity == null)
+            return;
+        if (this != mostCurrent)
+			return;
+		anywheresoftware.b4a.Msgbox.dismiss(true);
+        if (!dontPause)
+            BA.LogInfo("** Activity (sommaire) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        else
+            BA.LogInfo("** Activity (sommaire) Pause event (activity is not paused). **");
+        if (mostCurrent != null)
+            processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
+        if (!dontPause) {
+            processBA.setActivityPaused(true);
+            mostCurrent = null;
+        }
+
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        processBA.runHook("onpause", this, null);
+	}
+
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+        processBA.runHook("ondestroy", this, null);
+	}
+    @Override 
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+        processBA.runHook("onresume", this, null);
+	}
+    private static class ResumeMessage implements Runnable {
+    	private final WeakReference<Activity> activity;
+    	public ResumeMessage(Activity activity) {
+    		this.activity = new WeakReference<Activity>(activity);
+    	}
+		public void run() {
+            if (mostCurrent == null || mostCurrent != activity.get())
+                return;
+			processBA.setActivityPaused(false);
+            BA.LogInfo("** Activity (sommaire) Resume **");
+		    if (mostCurrent != null)
+		        processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
+		}
+    }
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode,
+	    android.content.Intent data) {
+		processBA.onActivityResult(requestCode, resultCode, data);
+        processBA.runHook("onactivityresult", this, new Object[] {requestCode, resultCode});
+	}
+	private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+	}
+    public void onRequestPermissionsResult(int requestCode,
+        String permissions[], int[] grantResults) {
+        for (int i = 0;i < permissions.length;i++) {
+            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
+        }
+            
+    }
+
+public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("sommaire",mostCurrent.activityBA);
+mostCurrent._dialog._initialize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (android.view.View)(mostCurrent._activity.getObject()))));
+mostCurrent._dt._initialize(mostCurrent.activityBA);
+mostCurrent._module1._setlightthemedialog(mostCurrent.activityBA,mostCurrent._dialog);
+mostCurrent._module1._setlighttheme(mostCurrent.activityBA,mostCurrent._dialog,mostCurrent._dt);
+// The period starts on today's business day until another day is chosen.
+_datedebut = mostCurrent._module1._getfixtime(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DateTime.getNow());
+mostCurrent._dt._setdate(_datedebut);
+mostCurrent._label1.setText(BA.ObjectToCharSequence(mostCurrent._module1._gltext2(mostCurrent.activityBA,(int) (1743))));
+mostCurrent._label2.setText(BA.ObjectToCharSequence(mostCurrent._module1._gltext2(mostCurrent.activityBA,(int) (1561))));
+mostCurrent._labeldate.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.DateTime.Date(_datedebut)));
+mostCurrent._bdate.setText(BA.ObjectToCharSequence("..."));
+mostCurrent._bok.setText(BA.ObjectToCharSequence("OK"));
+mostCurrent._bannuler.setText(BA.ObjectToCharSequence("X"));
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+public static String  _activity_resume() throws Exception{
+return "";
+}
+public static String  _bannuler_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+public static void  _bdate_click() throws Exception{
+ResumableSub_bDate_Click rsub = new ResumableSub_bDate_Click(null);
+rsub.resume(processBA, null);
+}
+public static class ResumableSub_bDate_Click extends BA.ResumableSub {
+public ResumableSub_bDate_Click(com.norvator.sommaire parent) {
+this.parent = parent;
+}
+com.norvator.sommaire parent;
+Object _diat = null;
+int _result = 0;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = 1;
+mostCurrent._dialog._title = mostCurrent._module1._gltext2(mostCurrent.activityBA,(int) (1561));
+_diat = mostCurrent._dialog._showtemplate(mostCurrent._dt,anywheresoftware.b4a.keywords.Common.Chr((int) (61528)),"",anywheresoftware.b4a.keywords.Common.Chr((int) (61527)));
+mostCurrent._module1._dialogroundlist(mostCurrent.activityBA,mostCurrent._dialog);
+anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, _diat);
+this.state = 5;
+return;
+case 5:
+this.state = 1;
+_result = (Integer) result[0];
+break;
+
+case 1:
+this.state = -1;
+if (_result==_xui.DialogResponse_Positive) { 
+_datedebut = mostCurrent._dt._getdate();
+mostCurrent._labeldate.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.DateTime.Date(_datedebut)));
+ };
+break;
+            }
+        }
+    }
+}
+public static String  _bok_click() throws Exception{
+_printsommaire();
+mostCurrent._activity.Finish();
+return "";
+}
+/**
+ * Queues the summary and prints it. FACTURE.DATE is yyyyMMdd text, so the period compares as text.
+ */
+public static String  _printsommaire() throws Exception{
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
+long _fin = 0L;
+String _du = "";
+String _au = "";
+double _total = 0;
+double _montant = 0;
+int _i = 0;
+_fin = mostCurrent._module1._getfixtime(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DateTime.getNow());
+_du = mostCurrent._module1._realdate(mostCurrent.activityBA,_datedebut);
+_au = mostCurrent._module1._realdate(mostCurrent.activityBA,_fin);
+mostCurrent._module1._addlog(mostCurrent.activityBA,"SOMMAIRE PERIODIQUE DES VENTES "+_du+"-"+_au,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._module1._headrecu(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._module1._sendbig(mostCurrent.activityBA,mostCurrent._module1._gltext2(mostCurrent.activityBA,(int) (1743)).toUpperCase());
+mostCurrent._module1._sendline(mostCurrent.activityBA,mostCurrent._module1._gltext2(mostCurrent.activityBA,(int) (1561))+anywheresoftware.b4a.keywords.Common.DateTime.Date(_datedebut)+" - "+anywheresoftware.b4a.keywords.Common.DateTime.Date(_fin));
+mostCurrent._module1._sendline(mostCurrent.activityBA,mostCurrent._module1._gltext2(mostCurrent.activityBA,(int) (1698))+BA.NumberToString(mostCurrent._module1._station));
+mostCurrent._module1._sendline(mostCurrent.activityBA," ");
+_cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._main._sql1.ExecQuery2("SELECT TYPE, COUNT(*) AS NB, SUM(TOTAL) AS MONTANT FROM FACTURE WHERE DATE>=? AND DATE<=? GROUP BY TYPE ORDER BY TYPE",new String[]{_du,_au}));
+for (_i = 0;_i <= (int) (_cur.getRowCount()-1);_i++) {
+_cur.setPosition(_i);
+_montant = mostCurrent._module1._verifynullnum(mostCurrent.activityBA,_cur.GetString("MONTANT"));
+mostCurrent._module1._sendlinepadtotal(mostCurrent.activityBA,mostCurrent._module1._verifynull2(mostCurrent.activityBA,_cur.GetString("TYPE"))+" ("+_cur.GetString("NB")+")",_montant);
+_total = _total+_montant;
+}
+_cur.Close();
+mostCurrent._module1._sendline(mostCurrent.activityBA," ");
+mostCurrent._module1._sendlinepadtotal(mostCurrent.activityBA,"TOTAL",_total);
+mostCurrent._module1._sendline(mostCurrent.activityBA," ");
+mostCurrent._module1._sendline(mostCurrent.activityBA," ");
+mostCurrent._module1._prtlastmev(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String  _globals() throws Exception{
+mostCurrent._dialog = new com.norvator.b4xdialog();
+mostCurrent._dt = new com.norvator.b4xdatetemplate();
+mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label2 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._labeldate = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._bdate = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._bok = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._bannuler = new anywheresoftware.b4a.objects.ButtonWrapper();
+return "";
+}
+public static String  _process_globals() throws Exception{
+_xui = new anywheresoftware.b4a.objects.B4XViewWrapper.XUI();
+_datedebut = 0L;
+return "";
+}
+}
