@@ -10,6 +10,7 @@ CREATE TABLE emplstatus(empl INTEGER PRIMARY KEY,dept TEXT,heure TEXT,status INT
 CREATE TABLE punch(pdate TEXT,jour TEXT,empl INTEGER,nom TEXT,dept TEXT,rawin TEXT,adjin TEXT,rawout TEXT,adjout TEXT,elapsed REAL,done INTEGER);
 CREATE TABLE stplantable(num TEXT(10),x INTEGER,y INTEGER,w INTEGER,h INTEGER,type TEXT(2),section INTEGER,empl TEXT(7),status TEXT(2),station INTEGER,barre TEXT(1),clients INTEGER,pro TEXT(20),heure TEXT);
 CREATE TABLE stopenbill(num INTEGER,client INTEGER,ordre INTEGER,berg TEXT(1),bonisapres REAL,categories TEXT(5),cout REAL,description TEXT(30),esc REAL,escdesc TEXT(30),escmanager TEXT(30),escitem TEXT(1),funcspecial TEXT(20),points REAL,prt1 TEXT(5),prt2 TEXT(5),prt3 TEXT(5),prt4 TEXT(5),taxe1 TEXT(1),taxe2 TEXT(1),prix REAL,qty REAL,service INTEGER,pro TEXT(15));
+CREATE TABLE stdetail(num INTEGER,client INTEGER,split TEXT(2),services REAL,reprint INTEGER,duplicata INTEGER,clientnum TEXT(15),esc TEXT);
 CREATE TABLE sttableref(tableno INTEGER,client INTEGER,num INTEGER,ref TEXT(31));
 CREATE TABLE stcustname(num TEXT(15),Description TEXT(15));
 CREATE TABLE X10(NUM INTEGER,CODE TEXT,heure TEXT(10),status INTEGER);

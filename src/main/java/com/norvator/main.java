@@ -189,19 +189,24 @@ public static void initializeProcessGlobals() {
         main.processGlobalsRun = true;
         try {
             main._process_globals();
+            askdate._process_globals();
             assport._process_globals();
             backuprestore._process_globals();
             bougeritem._process_globals();
             client._process_globals();
+            depot._process_globals();
             divfact._process_globals();
             edit._process_globals();
             editdb._process_globals();
+            editfenetre._process_globals();
             gamesfree._process_globals();
             httputils2service._process_globals();
             inventaire._process_globals();
             journal._process_globals();
             listeatt._process_globals();
             livclient._process_globals();
+            luc._process_globals();
+            mev._process_globals();
             modpayment._process_globals();
             module1._process_globals();
             module11._process_globals();
@@ -213,16 +218,24 @@ public static void initializeProcessGlobals() {
             service1._process_globals();
             service2._process_globals();
             serviceklerk._process_globals();
+            setupwifi._process_globals();
+            show._process_globals();
+            sommaire._process_globals();
             stasssection._process_globals();
             stclient._process_globals();
             stdeplacer._process_globals();
             stfactures._process_globals();
             stgerant._process_globals();
+            stmain._process_globals();
             stpunchsmall._process_globals();
+            sttable._process_globals();
             sttransferone._process_globals();
             stvoirtable._process_globals();
             stvoirtablenew._process_globals();
             verifymanager._process_globals();
+            viewdb._process_globals();
+            viewlog._process_globals();
+            viewreportfut._process_globals();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -532,27 +545,17 @@ _startpos();
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
 // Screens that no other screen opens are offered from the menu; the title is the module's name.
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("assport"),"mnu");
-mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("backuprestore"),"mnu");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("client"),"mnu");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("divfact"),"mnu");
-mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("edit"),"mnu");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("editdb"),"mnu");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("gamesfree"),"mnu");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("inventaire"),"mnu");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("listeatt"),"mnu");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("livclient"),"mnu");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("openbill"),"mnu");
-mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("reorder"),"mnu");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("reservation"),"mnu");
-mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("resvadd"),"mnu");
-mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("stclient"),"mnu");
-mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("stdeplacer"),"mnu");
-mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("stfactures"),"mnu");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("stgerant"),"mnu");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("stpunchsmall"),"mnu");
-mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("sttransferone"),"mnu");
-mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("stvoirtable"),"mnu");
-mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("stvoirtablenew"),"mnu");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("verifymanager"),"mnu");
 return "";
 }

@@ -386,9 +386,11 @@ _cm = (android.net.ConnectivityManager) mostCurrent.getSystemService(android.con
 mostCurrent._listview1.Clear();
 try { 
 _wm.startScan();
+if (_wm.getScanResults() != null) { 
 for (android.net.wifi.ScanResult _r : _wm.getScanResults()) {
 mostCurrent._listview1.AddSingleLine(BA.ObjectToCharSequence(_r.SSID+"  ("+BA.NumberToString(_r.level)+" dBm)"));
 }
+ };
 _info = _wm.getConnectionInfo();
 _ip = _info == null ? 0 : _info.getIpAddress();
 mostCurrent._lblinfo.setText(BA.ObjectToCharSequence("Wi-Fi : "+(_wm.isWifiEnabled() ? "ON" : "OFF")+anywheresoftware.b4a.keywords.Common.CRLF+"SSID : "+(_info == null ? "" : _info.getSSID())+anywheresoftware.b4a.keywords.Common.CRLF+"IP : "+BA.NumberToString(_ip & 0xff)+"."+BA.NumberToString((_ip >> 8) & 0xff)+"."+BA.NumberToString((_ip >> 16) & 0xff)+"."+BA.NumberToString((_ip >> 24) & 0xff)));

@@ -570,6 +570,8 @@ switch (_action) {
 case 0: 
 _downx = _x;
 _downy = _y;
+// keeps the pager from taking a sideways drag for a page swipe
+_b.getObject().getParent().requestDisallowInterceptTouchEvent(anywheresoftware.b4a.keywords.Common.True);
  break;
 case 2: 
 _b.setLeft((int) (_b.getLeft()+_x-_downx));
