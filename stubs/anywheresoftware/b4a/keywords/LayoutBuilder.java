@@ -101,9 +101,8 @@ public class LayoutBuilder {
         Context ctx = target.getContext();
         String pkg = BA.packageName != null ? BA.packageName : ctx.getPackageName();
         String file = name.toLowerCase(Locale.ROOT);
-        int id = ctx.getResources().getIdentifier(file, "layout", pkg);
-        if (id == 0) // a resource name cannot start with a digit ("1", "15clavierfull")
-            id = ctx.getResources().getIdentifier("_" + file, "layout", pkg);
+        // a resource name cannot start with a digit ("1", "15clavierfull"); getIdentifier would read "1" as id 1
+        int id = ctx.getResources().getIdentifier(Character.isDigit(file.charAt(0)) ? "_" + file : file, "layout", pkg);
         if (id == 0)
             throw new RuntimeException("Layout not found: " + name);
         ViewGroup root = (ViewGroup) LayoutInflater.from(ctx).inflate(id, null, false);

@@ -360,9 +360,12 @@ anywheresoftware.b4a.objects.ActivityWrapper _act = null;
 _act = new anywheresoftware.b4a.objects.ActivityWrapper();
 _act = (anywheresoftware.b4a.objects.ActivityWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ActivityWrapper(), (anywheresoftware.b4a.BALayout)(_props.Get((Object)("activity"))));
 _waitforaddtoactivity = __c.True;
-// The panel is added once the activity layout is ready
-__c.CallSubDelayed2(ba,this,"AddToActivity",(Object)(_act));
+// The panel is added once the activity layout is ready, where the designer script has placed the base
+__c.CallSubDelayed3(ba,this,"AddToActivityAtBase",(Object)(_act),(Object)(_base));
 return "";
+}
+public String  _addtoactivityatbase(anywheresoftware.b4a.objects.ActivityWrapper _act,anywheresoftware.b4a.objects.PanelWrapper _base) throws Exception{
+return _addtoactivity(_act,_base.getLeft(),_base.getTop(),_base.getWidth(),_base.getHeight());
 }
 public anywheresoftware.b4a.objects.PanelWrapper  _getbase() throws Exception{
 return _holder;
@@ -757,7 +760,7 @@ public String  _show2() throws Exception{
 _holder.setVisible(__c.True);
 return "";
 }
-// Dispatches subs called by name, such as the delayed AddToActivity call
+// Dispatches subs called by name
 public Object callSub(String sub, Object sender, Object[] args) throws Exception {
 // Stored so that Sender works inside the called sub.
 BA.senderHolder.set(sender);

@@ -817,8 +817,54 @@ public static String  _btnquit_click() throws Exception{
 mostCurrent._activity.Finish();
 return "";
 }
-public static String  _btnrestore_click() throws Exception{
-return "";
+public static void  _btnrestore_click() throws Exception{
+new ResumableSub_btnRestore_Click(null).resume(processBA, null);
+}
+/**
+ * Brings back what Backup left in the chosen folder's root: its pos3.db replaces the database main
+ * opens (module1._cpath), which is opened again. A folder without pos3.db changes nothing.
+ */
+public static class ResumableSub_btnRestore_Click extends BA.ResumableSub {
+public ResumableSub_btnRestore_Click(backuprestore parent) {
+this.parent = parent;
+}
+backuprestore parent;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = -1;
+_storage._selectdir(false);
+Common.WaitFor("storage_externalfolderavailable", processBA, this, null);
+this.state = 1;
+return;
+
+case 1:
+this.state = -1;
+try {
+File.InputStreamWrapper _in = _storage._openinputstream(_storage._findfile(_storage._root,"pos3.db"));
+main._sql1.Close();
+File.OutputStreamWrapper _out = File.OpenOutput(module1._cpath,"pos3.db",false);
+File.Copy2(_in.getObject(),_out.getObject());
+_in.Close();
+_out.Close();
+main._sql1.Initialize(module1._cpath,"pos3.db",false);
+Common.MsgboxAsync(BA.ObjectToCharSequence("Remove the usb stick\nYou have to reboot the device"),BA.ObjectToCharSequence("Reboot"),processBA);
+mostCurrent._activity.Finish();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+Common.LogImpl("685459969",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+ };
+break;
+        }
+    }
+}
 }
 public static String  _dosql(String _sql,SQL _cnn) throws Exception{
 // Each statement runs in its own transaction. A failing statement is logged with its SQL and

@@ -1268,8 +1268,9 @@ _i = (int) (0);
 parent.mostCurrent._module1._livraisonproduittoreorder.Initialize();
 _l = new anywheresoftware.b4a.objects.collections.List();
 _l.Initialize();
-// _value must be a java.util.List: either a one-element heading list or a six-column line row from
-// _gethist.
+// _value is a one-element heading list or a six-column line row from _gethist; a summary row
+// carries 0 and no order to re-order.
+if (!(_value instanceof java.util.List)) return;
 _l = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List)(_value));
 if (true) break;
 

@@ -568,7 +568,7 @@ if (_taxable2==0) {
 if (_taxable2>=0) { 
 _t2 = anywheresoftware.b4a.keywords.Common.Round2((_t1+_taxable2)*mostCurrent._module1._tvqpct,(int) (2));}
 else {
-_t2 = -anywheresoftware.b4a.keywords.Common.Round2((anywheresoftware.b4a.keywords.Common.Abs(_taxable2)+anywheresoftware.b4a.keywords.Common.Abs(_t2))*mostCurrent._module1._tvqpct,(int) (2));};
+_t2 = -anywheresoftware.b4a.keywords.Common.Round2((anywheresoftware.b4a.keywords.Common.Abs(_taxable2)+anywheresoftware.b4a.keywords.Common.Abs(_t1))*mostCurrent._module1._tvqpct,(int) (2));};
  };
  }else {
 if (_taxable2==0) { 

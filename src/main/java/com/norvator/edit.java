@@ -845,6 +845,11 @@ mostCurrent._main._sql1.BeginTransaction();
 // rolls it back, and the caller never sees the error.
 try {
 mostCurrent._main._sql1.ExecNonQuery(_sql);
+// the new row is the one Save updates (by rowid, as _showentry reads it)
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._main._sql1.ExecQuery("SELECT last_insert_rowid() AS id"))));
+_cur.setPosition((int) (0));
+mostCurrent._show._currentindex = _cur.GetInt("id");
+_cur.Close();
 mostCurrent._main._sql1.TransactionSuccessful();
  } 
        catch (Exception e151) {
@@ -860,6 +865,8 @@ _clearalledit();
 _addentry();
 // Switching to "Edit" stops later _showentry calls from inserting yet another blank row.
 _mode = "Edit";
+// shows the new row, so its lookup fields hold codes (not their types) when saved
+_showentry(mostCurrent._show._currentindex);
 return "";
 }
 public static String  _btnfirst_click() throws Exception{
@@ -943,6 +950,50 @@ return "";
 }
 public static String  _but19_click() throws Exception{
 _inputportion(mostCurrent._edit19,(int) (19));
+return "";
+}
+public static String  _but20_click() throws Exception{
+_inputportion(mostCurrent._edit20,(int) (20));
+return "";
+}
+public static String  _but21_click() throws Exception{
+_inputportion(mostCurrent._edit21,(int) (21));
+return "";
+}
+public static String  _but22_click() throws Exception{
+_inputportion(mostCurrent._edit22,(int) (22));
+return "";
+}
+public static String  _but23_click() throws Exception{
+_inputportion(mostCurrent._edit23,(int) (23));
+return "";
+}
+public static String  _but24_click() throws Exception{
+_inputportion(mostCurrent._edit24,(int) (24));
+return "";
+}
+public static String  _but25_click() throws Exception{
+_inputportion(mostCurrent._edit25,(int) (25));
+return "";
+}
+public static String  _but26_click() throws Exception{
+_inputportion(mostCurrent._edit26,(int) (26));
+return "";
+}
+public static String  _but27_click() throws Exception{
+_inputportion(mostCurrent._edit27,(int) (27));
+return "";
+}
+public static String  _but28_click() throws Exception{
+_inputportion(mostCurrent._edit28,(int) (28));
+return "";
+}
+public static String  _but29_click() throws Exception{
+_inputportion(mostCurrent._edit29,(int) (29));
+return "";
+}
+public static String  _but30_click() throws Exception{
+_inputportion(mostCurrent._edit30,(int) (30));
 return "";
 }
 public static String  _but2_click() throws Exception{
@@ -1333,6 +1384,9 @@ _e1 = new anywheresoftware.b4a.objects.EditTextWrapper();
 _c1 = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
 _e1 = mostCurrent._aedit[_ifield];
 _c1 = mostCurrent._achk[_ifield];
+// Each row read starts from the column type, as _setedit set it, so the lookups below run for every
+// row shown (browsing, a new row), not only the first.
+_e1.setTag((Object)(mostCurrent._module1._grid_col_type[_ifield]));
 try {
 // A missing column or an absent row makes GetString throw. The field is then blanked instead of
 // the whole entry failing.
@@ -1342,6 +1396,9 @@ _e1.setText(BA.ObjectToCharSequence(_cur.GetString(mostCurrent._module1._grid_co
 			processBA.setLastException(e709);
 _e1.setText(BA.ObjectToCharSequence(""));
  };
+// A group column keeps its stored code in the tag, which _chkrettext saves (the picker replaces both).
+if ((_e1.getTag()).equals((Object)("GROUP"))) { 
+_e1.setTag((Object)(_e1.getText()));};
 // Check box state is carried in the edit text: "O" means checked, and any other value means
 // unchecked.
 if ((_e1.getTag()).equals((Object)("CHK"))) { 

@@ -134,7 +134,7 @@ public com.norvator.verifymanager _verifymanager = null;
 public com.norvator.viewdb _viewdb = null;
 public com.norvator.httputils2service _httputils2service = null;
 
-// Builds an INSERT (only logged) or UPDATE (executed) statement from a grid entry;
+// Builds and runs an INSERT (duplicate) or UPDATE (edit) statement from a grid entry;
 // entry 0 is skipped and the last entry holds the rowid.
 public String  _addentry(anywheresoftware.b4a.objects.collections.Map _aentry,boolean _binsert) throws Exception{
 String _tmpstr = "";
@@ -168,10 +168,11 @@ final int step = 1;
 final int limit = (int) (_aentry.getSize()-2);
 for (_i = (int) (1); (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = ((int)(0 + _i + step)) ) {
 String _tmpstr1 = BA.ObjectToString(_aentry.GetValueAt(_i));
-switch (BA.switchObjectToInt(_module1._grid_col_type[_i],"COLy")) {
+// The type picks the conversion, as in the UPDATE below (OUI, BERG and PCT are types, not colours).
+switch (BA.switchObjectToInt(_module1._grid_col_type[_i],"COL","OUI","BERG","PCT")) {
 case 0: {
 // _acolors[0] becomes 1 and _acolors[2] to _acolors[7] become 2 to 7. Other text is kept as is.
-switch (BA.switchObjectToInt(_tmpstr1,_acolors[(int) (0)],_acolors[(int) (2)],_acolors[(int) (3)],_acolors[(int) (4)],_acolors[(int) (5)],_acolors[(int) (6)],_acolors[(int) (7)],"OUI","BERG","PCT")) {
+switch (BA.switchObjectToInt(_tmpstr1,_acolors[(int) (0)],_acolors[(int) (2)],_acolors[(int) (3)],_acolors[(int) (4)],_acolors[(int) (5)],_acolors[(int) (6)],_acolors[(int) (7)])) {
 case 0: {
 _tmpstr1 = "1";
  break; }
@@ -193,17 +194,17 @@ _tmpstr1 = "6";
 case 6: {
 _tmpstr1 = "7";
  break; }
-case 7: {
-_tmpstr1 = BA.ObjectToString(((_tmpstr1.equals("true")) ? ("1") : ("0")));
- break; }
-case 8: {
-_tmpstr1 = BA.ObjectToString(((_tmpstr1.equals("true")) ? ("N") : ("O")));
- break; }
-case 9: {
-_tmpstr1 = BA.NumberToString(_module1._verifynullnum(ba,_tmpstr1));
- break; }
 }
 ;
+ break; }
+case 1: {
+_tmpstr1 = BA.ObjectToString(((_tmpstr1.equals("true")) ? ("1") : ("0")));
+ break; }
+case 2: {
+_tmpstr1 = BA.ObjectToString(((_tmpstr1.equals("true")) ? ("N") : ("O")));
+ break; }
+case 3: {
+_tmpstr1 = BA.NumberToString(_module1._verifynullnum(ba,_tmpstr1));
  break; }
 }
 ;
@@ -212,6 +213,7 @@ _tmpstr = BA.ObjectToString(((_i!=_aentry.getSize()-2) ? _tmpstr+_c34+_tmpstr1+_
  }
 };
 _tmpstr = _tmpstr+")";
+_module1._dosql(ba,_tmpstr);
 __c.LogImpl("6132317269",_tmpstr,0);
  }else {
 // With fewer than three entries no column is written after SET.
@@ -223,7 +225,7 @@ for (_i = (int) (1); (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i 
 String _tmpstr1 = BA.ObjectToString(_aentry.GetValueAt(_i));
 // The column type is read at the same index as the map entry, so _module1._grid_col_type must
 // follow the entry order and hold at least getSize()-1 items.
-switch (BA.switchObjectToInt(_module1._grid_col_type[_i],"COLy","OUI","BERG","HRS","CAT","PRO","PROVIDER","TYPEPAY","TYPEPRT","ICONPAIEMENT","NIVEAU","PREP","FUN","IM1","ING","PCT","NUM","COLPRIX","NUMONLY","PRT")) {
+switch (BA.switchObjectToInt(_module1._grid_col_type[_i],"COL","OUI","BERG","HRS","CAT","PRO","PROVIDER","TYPEPAY","TYPEPRT","ICONPAIEMENT","NIVEAU","PREP","FUN","IM1","ING","PCT","NUM","COLPRIX","NUMONLY","PRT")) {
 case 0: {
 switch (BA.switchObjectToInt(_tmpstr1,_acolors[(int) (0)],_acolors[(int) (2)],_acolors[(int) (3)],_acolors[(int) (4)],_acolors[(int) (5)],_acolors[(int) (6)],_acolors[(int) (7)])) {
 case 0: {
@@ -560,7 +562,7 @@ _lbl.setGravity(17);
 if ((_module1._grid_col_type[_colindex]).equals("OUI") || (_module1._grid_col_type[_colindex]).equals("BERG")) { 
 _lbl.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
-if ((_module1._grid_col_type[_colindex]).equals("COLy")) { 
+if ((_module1._grid_col_type[_colindex]).equals("COL")) { 
 _v = _cell.GetView((int) (1));
 _txt = _lbl.getText();
 _color = 0;
@@ -768,7 +770,11 @@ _rowid = _getrowid((anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftwar
 _values = _b4xtable1._getrow(_rowid);
 // the last value of the row holds its database rowid
 _buttonrowid = (int) (BA.ObjectToNumber(_values.GetValueAt((int) (_values.getSize()-1))));
-_module1._fenetrerowid = _buttonrowid;
+// editfenetre reads a FENETRE row by its rowid: the product's window is the row whose d1 is its code,
+// as editdb finds the main window by d1 '99999' (0 when the product has none).
+anywheresoftware.b4a.sql.SQL.ResultSetWrapper _rs = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), _main._sql1.ExecQuery2("SELECT rowid AS id FROM FENETRE WHERE d1=?",new String[]{BA.ObjectToString(_values.Get((Object)("PRO")))}));
+_module1._fenetrerowid = _rs.NextRow() ? _rs.GetInt("id") : 0;
+_rs.Close();
 _module1._fenetretitre = BA.ObjectToString(_values.Get((Object)("DESC")));
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(com.norvator.editfenetre.getObject()));
 return "";
@@ -1200,8 +1206,9 @@ innerInitialize(_ba);
 anywheresoftware.b4a.sql.SQL.ResultSetWrapper _resultset1 = null;
 _leparent = _parent;
 // Loading the layout fills the view fields used below, such as the title label, the table and the
-// add button, so it has to come first.
-_parent.LoadLayout("1",ba);
+// add button, so it has to come first. It goes into the swipe panel, which pages b4xtable1 (tp_Swipe).
+_tp._initialize(ba,this,"tp",_parent);
+_tp._base.LoadLayout("1",ba);
 _labeltitle.setText(BA.ObjectToCharSequence(_module1._grid_title));
 // Colour names offered for the colour column
 _acolors[0] = "BLANC";
@@ -1463,7 +1470,7 @@ _prefdialog._addseparator(_module1._gltext2(ba,_module1._grid_col_section[_i]));
  };
 // Each type code in this list maps by position to the case number below. Codes beyond the last
 // case, and unknown codes, add no column at all.
-switch (BA.switchObjectToInt(_module1._grid_col_type[_i],"REG","HRS","TYPEPAY","PROVIDER","ICONPAIEMENT","TYPEPRT","PRT","FUN","PREP","MUL","PCT","NUM","NUMONLY","NIVEAU","BERG","PRO","CAT","PRI","COLPRIX","SPE","QTY","TAX","ING","OUI","COLy","IM1","IN")) {
+switch (BA.switchObjectToInt(_module1._grid_col_type[_i],"REG","HRS","TYPEPAY","PROVIDER","ICONPAIEMENT","TYPEPRT","PRT","FUN","PREP","MUL","PCT","NUM","NUMONLY","NIVEAU","BERG","PRO","CAT","PRI","COLPRIX","SPE","QTY","TAX","ING","OUI","COL","IM1","IN")) {
 case 0: {
 _col = _b4xtable1._addcolumn(_module1._grid_col_heading[_i],_b4xtable1._column_type_text);
 _col.Id = _module1._grid_col_field[_i];
@@ -1813,7 +1820,7 @@ anywheresoftware.b4a.objects.LabelWrapper _lbllabel = (anywheresoftware.b4a.obje
 _lbllabel.setVisible(__c.False);
  }
 };
-// The placeholder column built earlier is uninitialised. This block only does work when a COLy
+// The placeholder column built earlier is uninitialised. This block only does work when a COL
 // column replaced it in the loop.
 if (_colorcol.IsInitialized==__c.True) { 
 {
@@ -1915,7 +1922,7 @@ final int step15 = 1;
 final int limit15 = (int) (_module1._grid_col_cnt-1);
 _q = (int) (1) ;
 for (;(step15 > 0 && _q <= limit15) || (step15 < 0 && _q >= limit15) ;_q = ((int)(0 + _q + step15))  ) {
-switch (BA.switchObjectToInt(_module1._grid_col_type[_q],"COLy","PCT","NUM","NUMONLY","COLPRIX","PRT","HRS","PRI","QTY","TAX","PRO","TYPEPAY","PROVIDER","ICONPAIEMENT","CAT","TYPEPRT","FUN","PREP","ING","NIVEAU","OUI","BERG")) {
+switch (BA.switchObjectToInt(_module1._grid_col_type[_q],"COL","PCT","NUM","NUMONLY","COLPRIX","PRT","HRS","PRI","QTY","TAX","PRO","TYPEPAY","PROVIDER","ICONPAIEMENT","CAT","TYPEPRT","FUN","PREP","ING","NIVEAU","OUI","BERG")) {
 case 0: {
 switch ((int) _module1._verifynullnum(ba,_c.GetString(_module1._grid_col_field[_q]))) {
 case 0: 

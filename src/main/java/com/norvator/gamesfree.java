@@ -526,12 +526,11 @@ if (_c.getRowCount()>0) {
 // Each entry holds the description padded to 30 chars followed by the product code padded to 15 chars
 {
 final int step = 1;
-// With 20 products the limit is 15 and entries 0 to 15 are filled. With 5 products only entries 0
-// to 4 are filled, and the rest keep the "" set in _globals. The ORDER BY PRO decides which
-// product lands at each index.
-final int limit = (int) (anywheresoftware.b4a.keywords.Common.Min(15,_c.getRowCount()-1));
+// Entries 0 to 15 are filled. With fewer than 16 products the list starts over, so with 5 products
+// entry 5 holds the first again. The ORDER BY PRO decides which product lands at each index.
+final int limit = (int) (15);
 for (int _i = (int) (0); (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = ((int)(0 + _i + step))) {
-_c.setPosition(_i);
+_c.setPosition(_i%_c.getRowCount());
 _bdesc[_i] = mostCurrent._module1._padc(mostCurrent.activityBA,_c.GetString("DESC"),(int) (30))+mostCurrent._module1._padc(mostCurrent.activityBA,_c.GetString("PRO"),(int) (15));
  }
 };
@@ -546,8 +545,7 @@ _barray1[_i] = _crrnd();
  }
 };
 _setalldebut();
-// Entries 0 to 8 are read here, so at least nine products are needed; an entry left as "" makes
-// substring(0, 30) throw.
+// Entries 0 to 8 are read here; without any product they stay "" and substring(0, 30) throws.
 _setdebut(mostCurrent._button1,(int) (1),mostCurrent._bdesc[(int) (0)].substring((int) (0),(int) (30)).trim());
 _setdebut(mostCurrent._button2,(int) (2),mostCurrent._bdesc[(int) (1)].substring((int) (0),(int) (30)).trim());
 _setdebut(mostCurrent._button3,(int) (3),mostCurrent._bdesc[(int) (2)].substring((int) (0),(int) (30)).trim());

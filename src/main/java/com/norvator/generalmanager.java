@@ -401,9 +401,9 @@ return "";
 public String _managerel_textchanged(String _old,String _new) throws Exception{
 String _v = "";
 // card reader input: keep the text before "=" without ";"
-if (_new.indexOf("]")>-1 || _new.indexOf("+")>-1) { 
-// Fires on the first "]" or "+" in the new text. The substring needs an "=" to be present in the
-// text.
+if ((_new.indexOf("]")>-1 || _new.indexOf("+")>-1) && _new.indexOf("=")>-1) { 
+// Fires once the text holds "]" or "+" and the "=" that ends the card number; until then the swipe
+// is still arriving.
 _v = _new.substring((int) (0),_new.indexOf("="));
 _v = _v.replace(";","");
 _hide();

@@ -865,12 +865,12 @@ return "";};
 for (_i = 0; _i <= mostCurrent._reqlistview2.getSize()-1; _i++) {
 _s = BA.ObjectToString(mostCurrent._reqlistview2.GetItem(_i));
 _cmd = new com.norvator.main._dbcommand();
-// fixed-width item: description 0-30, product 30-45, quantity 45-50, format 50-55
+// fixed-width item: description 0-30, space, product 31-46, quantity 46-51, format 51-56
 _uitem = _s.substring((int) (0),(int) (30)).trim();
-_upro = _s.substring((int) (30),(int) (45)).trim();
-// These substrings throw StringIndexOutOfBoundsException if an item is shorter than 55 characters.
-_uqty = _s.substring((int) (45),(int) (50));
-_uformat = _s.substring((int) (50),(int) (55));
+_upro = _s.substring((int) (31),(int) (46)).trim();
+// These substrings throw StringIndexOutOfBoundsException if an item is shorter than 56 characters.
+_uqty = _s.substring((int) (46),(int) (51));
+_uformat = _s.substring((int) (51),(int) (56));
 Common.LogImpl("6149684249",_upro+":"+_uqty,0);
 _cmd.Initialize();
 _cmd.Name = "requestup";
@@ -1041,11 +1041,11 @@ _uqty = "";
 _uitem = "";
 _uformat = "";
 _upro = "";
-// fixed-width item: description 0-30, product 30-45, quantity 45-50, format 50-55
+// fixed-width item: description 0-30, space, product 31-46, quantity 46-51, format 51-56
 _uitem = _s.substring((int) (0),(int) (30)).trim();
-_upro = _s.substring((int) (30),(int) (45)).trim();
-_uqty = _s.substring((int) (45),(int) (50));
-_uformat = _s.substring((int) (50),(int) (55));
+_upro = _s.substring((int) (31),(int) (46)).trim();
+_uqty = _s.substring((int) (46),(int) (51));
+_uformat = _s.substring((int) (51),(int) (56));
 _li.Add((Object)(_upro));
 _li.Add((Object)(_uqty));
 _li.Add((Object)(_uformat));

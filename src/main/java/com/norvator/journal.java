@@ -525,6 +525,8 @@ _cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Black,mostCurrent._la
 mostCurrent._labeldate.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
 // No invoice is selected when the screen opens.
 mostCurrent._numerodefacture = BA.NumberToString(0);
+// A non-manager sees the invoices of the employee signed in (COMM holds the seller's name).
+mostCurrent._module1._facturetochangeemplname = mostCurrent._module1._xname;
 mostCurrent._generalmanager1._initialize(mostCurrent.activityBA,journal.getObject(),"GeneralManager1");
 mostCurrent._generalmanager1._addtoactivity(mostCurrent._activity,(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), (android.graphics.Typeface)(mostCurrent._lblfontawesome.getTypeface()))));
 return "";
@@ -1017,9 +1019,7 @@ mostCurrent._module1._recu[_i] = _rs.GetDouble("QTY")*_rs.GetDouble("PRIX");
 _i = (int) (_i+1);
  };
 if ((_trti).equals("TP")) { 
-// The tip is passed with sign +1 if the bill's grand total is above 0 at this point, and -1
-// otherwise.
-mostCurrent._module11._fixetips(mostCurrent.activityBA,(double)(Double.parseDouble(mostCurrent._module1._iift(mostCurrent.activityBA,mostCurrent._module1._fact._getgtotal()>0,BA.NumberToString(1),BA.NumberToString(-1))))*_rs.GetDouble("TOTAL"));
+mostCurrent._module11._fixetips(mostCurrent.activityBA,_rs.GetDouble("TOTAL"));
  };
  }
 };
@@ -1038,6 +1038,8 @@ _ltips = anywheresoftware.b4a.keywords.Common.True;};
 // The totals are recomputed from the reloaded items, which replaces the T1 and T2 values read
 // above.
 _afftotal(_ltips);
+// The tip takes the sign of the bill's grand total, known only once _afftotal has run.
+mostCurrent._module11._fixetips(mostCurrent.activityBA,(double)(Double.parseDouble(mostCurrent._module1._iift(mostCurrent.activityBA,mostCurrent._module1._fact._getgtotal()>0,BA.NumberToString(1),BA.NumberToString(-1))))*mostCurrent._module1._ntips);
 mostCurrent._module1._directprtt = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._module1._ntender = 0;
 {

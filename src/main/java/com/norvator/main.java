@@ -567,18 +567,29 @@ mostCurrent._module1._cpath = _rp.GetSafeDirDefaultExternal("");
 if (anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent._module1._cpath,"pos3.db")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"touchpos.db",mostCurrent._module1._cpath,"pos3.db");};
 _sql1.Initialize(mostCurrent._module1._cpath,"pos3.db",anywheresoftware.b4a.keywords.Common.False);
+// journal reads an invoice's date back as yyyy-MM-dd.
+anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("yyyy-MM-dd");
+_main_reloadinfo();
+mostCurrent._module1._initlanguage(mostCurrent.activityBA);
+mostCurrent._module1._initlistpaiement(mostCurrent.activityBA);
+// The category cache (module1._mcategorie) takes its colours from module11's palette.
+mostCurrent._module11._initacolorsrgb(mostCurrent.activityBA);
+mostCurrent._module1._initcat(mostCurrent.activityBA);
+mostCurrent._module1._clearall(mostCurrent.activityBA);
+_timerchkusb.Initialize(processBA,"timerchkusb",(long) (1000));
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(mostCurrent._service1.getObject()));
+return "";
+}
+// The settings, read at start and again when editdb has changed them.
+public static String  _main_reloadinfo() throws Exception{
 mostCurrent._module1._station = (int) (mostCurrent._module1._verifynullnum(mostCurrent.activityBA,mostCurrent._module1._getselfprop(mostCurrent.activityBA,"POSTE")));
 // _getinitprincipale reads the print speed as an index 1 to 5 into these baud rates.
 mostCurrent._module1._vitesse = anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(0),(Object)(9600),(Object)(19200),(Object)(38400),(Object)(57600),(Object)(115200)});
 mostCurrent._module1._getinitprincipale(mostCurrent.activityBA);
+mostCurrent._module1._initperipherique(mostCurrent.activityBA);
 // The tax rates are kept in the settings as percentages.
 mostCurrent._module1._tpspct = Double.parseDouble(mostCurrent._module1._newgetininum(mostCurrent.activityBA,"TPSPCT"))/(double)100;
 mostCurrent._module1._tvqpct = Double.parseDouble(mostCurrent._module1._newgetininum(mostCurrent.activityBA,"TVQPCT"))/(double)100;
-mostCurrent._module1._initlanguage(mostCurrent.activityBA);
-mostCurrent._module1._initlistpaiement(mostCurrent.activityBA);
-mostCurrent._module1._clearall(mostCurrent.activityBA);
-_timerchkusb.Initialize(processBA,"timerchkusb",(long) (1000));
-anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(mostCurrent._service1.getObject()));
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -615,13 +626,273 @@ double _total = 0;
 int _i = 0;
 _total = 0;
 for (_i = 0;_i <= (int) (mostCurrent._module1._fact._getmaxitem()-1);_i++) {
-_total = _total+mostCurrent._module1._fact._getitems(_i)._getqty()*mostCurrent._module1._fact._getitems(_i)._getprix();
+// An item's own discount (100 for a free item) comes off its line.
+_total = _total+mostCurrent._module1._fact._getitems(_i)._getqty()*mostCurrent._module1._fact._getitems(_i)._getprix()*(1-mostCurrent._module1._fact._getitems(_i)._getescompte()/(double)100);
 }
-mostCurrent._labeltotal.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_total,(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._module1._fact._setstotal(_total);
+// The bill's discount is a gestesc number (client sets the customer's); its percentage comes off the total.
+mostCurrent._module1._fact._setescomptetotal(0);
+if (mostCurrent._module1._fact._getescompte()>0) { 
+mostCurrent._module1._fact._setescomptetotal(anywheresoftware.b4a.keywords.Common.Round2(_total*Double.parseDouble(mostCurrent._module1._getescpct(mostCurrent.activityBA,(int) (mostCurrent._module1._fact._getescompte())))/(double)100,(int) (2)));
+ };
+// openbill reads the bill's total to tell a bill in progress from an empty one.
+mostCurrent._module1._fact._setgtotal(anywheresoftware.b4a.keywords.Common.Round2(_total-mostCurrent._module1._fact._getescomptetotal(),(int) (2)));
+mostCurrent._labeltotal.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._module1._fact._getgtotal(),(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)));
+return "";
+}
+// The bill's lines in the list, and its total.
+public static String  _affbill() throws Exception{
+int _i = 0;
+mostCurrent._listview1.Clear();
+for (_i = 0;_i <= (int) (mostCurrent._module1._fact._getmaxitem()-1);_i++) {
+_testaddnewitem(mostCurrent._module1._fact._getitems(_i),anywheresoftware.b4a.keywords.Common.True);
+}
+_main_afftotal();
+return "";
+}
+public static String  _main_resetall() throws Exception{
+mostCurrent._module1._clearall(mostCurrent.activityBA);
+_affbill();
+return "";
+}
+// journal has reloaded an invoice into module1._fact (items, totals, payments in _recu/_recudesc) and set
+// _nduplicata: 2 for a reprint, 1 for a duplicate, the headings _tableheading prints for 2 and 1.
+public static String  _main_restfinishbill() throws Exception{
+BA _ba = mostCurrent.activityBA;
+com.norvator.factures _f = mostCurrent._module1._fact;
+com.norvator.produits _it = null;
+int _i = 0;
+mostCurrent._module1._headrecu(_ba,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._module1._sendlinedh(_ba,mostCurrent._module1._gltext2(_ba,(int) (mostCurrent._module1._nduplicata==1 ? 1515 : 1516)),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._module1._sendline(_ba,mostCurrent._module1._gltext2(_ba,(int) (1598))+_f._getnumero());
+mostCurrent._module1._sendline(_ba,mostCurrent._module1._gltext2(_ba,(int) (1561))+mostCurrent._module1._formatdate(_ba,mostCurrent._module1._realdate(_ba,mostCurrent._module1._gdatet))+"   "+mostCurrent._module1._gltext2(_ba,(int) (1602))+mostCurrent._module1._realtime(_ba,mostCurrent._module1._gheuret));
+if (_f._getcustnom().trim().length()>0) { 
+mostCurrent._module1._sendline(_ba,_f._getcustnom().trim()+" "+_f._getcusttelephone());};
+mostCurrent._module1._drawline(_ba);
+for (_i = 0;_i <= (int) (_f._getmaxitem()-1);_i++) {
+_it = _f._getitems(_i);
+mostCurrent._module1._sendlinepad(_ba,BA.NumberToString(_it._getqty()),_it._getdescription(),anywheresoftware.b4a.keywords.Common.Round2(_it._getqty()*_it._getprix(),(int) (2)));
+if (_it._getescompte()>0) { 
+mostCurrent._module1._prep_str_pct(_ba,"ESCOMPTE",_it._getescompte(),-mostCurrent._module1._makedistr(_ba,_it));};
+}
+mostCurrent._module1._drawline(_ba);
+mostCurrent._module1._sendlinepadtotal(_ba,"S-TOTAL",_f._getstotal());
+if (_f._gett1()!=0) { 
+mostCurrent._module1._sendlinepadtotal(_ba,mostCurrent._module1._taxdesc[(int) (0)],_f._gett1());};
+if (_f._gett2()!=0) { 
+mostCurrent._module1._sendlinepadtotal(_ba,mostCurrent._module1._taxdesc[(int) (1)],_f._gett2());};
+mostCurrent._module1._sendlinepadtotal(_ba,"Total",_f._getgtotal());
+for (_i = 0;_i <= 3;_i++) {
+if (mostCurrent._module1._recu[_i]!=0) { 
+mostCurrent._module1._sendlinepadtotal(_ba,mostCurrent._module1._recudesc[_i],mostCurrent._module1._recu[_i]);};
+}
+if (mostCurrent._module1._ntips!=0) { 
+mostCurrent._module1._sendlinepadtotal(_ba,mostCurrent._module1._gltext2(_ba,(int) (1655)),mostCurrent._module1._ntips);};
+mostCurrent._module1._sendline(_ba," ");
+mostCurrent._module1._printmessagebasdepages(_ba,_f._getgtotal());
+mostCurrent._module1._prtlastmev(_ba,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False);
+_main_resetall();
+return "";
+}
+public static String  _main_rapresumeall() throws Exception{
+_rapresume("");
+return "";
+}
+// stgerant has set the employee (module1._xemplno, _xname) whose sales are reported.
+public static String  _employe_rapresumetemporaire() throws Exception{
+_rapresume(mostCurrent._module1._xname);
+mostCurrent._module1._lrapporttemporaire = anywheresoftware.b4a.keywords.Common.False;
+return "";
+}
+// The sales of the business day (module1._getfixtime) by line type: of everyone, or of one employee
+// (FACTURE.COMM holds the employee's name).
+public static String  _rapresume(String _empl) throws Exception{
+BA _ba = mostCurrent.activityBA;
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
+int _i = 0;
+long _jour = mostCurrent._module1._getfixtime(_ba,anywheresoftware.b4a.keywords.Common.DateTime.getNow());
+mostCurrent._module1._headrecu(_ba,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._module1._sendbig(_ba,"RAPPORT DE VENTES");
+mostCurrent._module1._sendline(_ba,mostCurrent._module1._gltext2(_ba,(int) (1561))+anywheresoftware.b4a.keywords.Common.DateTime.Date(_jour)+"  "+_empl);
+mostCurrent._module1._drawline(_ba);
+_cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql1.ExecQuery2("SELECT TYPE, COUNT(*) AS NB, SUM(TOTAL) AS MONTANT FROM FACTURE WHERE DATE=? AND (?='' OR TRIM(COMM)=?) GROUP BY TYPE ORDER BY TYPE",new String[]{mostCurrent._module1._realdate(_ba,_jour),_empl,_empl}));
+for (_i = 0;_i <= (int) (_cur.getRowCount()-1);_i++) {
+_cur.setPosition(_i);
+mostCurrent._module1._sendlinepadtotal(_ba,mostCurrent._module1._verifynull2(_ba,_cur.GetString("TYPE"))+" ("+_cur.GetString("NB")+")",_cur.GetDouble("MONTANT"));
+}
+_cur.Close();
+mostCurrent._module1._sendline(_ba," ");
+mostCurrent._module1._prtlastmev(_ba,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+// inventaire's requisition: module1._reqlisttoprint holds lists of product, quantity, format and item.
+public static String  _main_prtrequest() throws Exception{
+BA _ba = mostCurrent.activityBA;
+java.util.List _li = null;
+int _i = 0;
+mostCurrent._module1._headrecu(_ba,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._module1._senddate(_ba);
+mostCurrent._module1._drawline(_ba);
+for (_i = 0;_i <= (int) (mostCurrent._module1._reqlisttoprint.getSize()-1);_i++) {
+_li = (java.util.List) mostCurrent._module1._reqlisttoprint.Get(_i);
+mostCurrent._module1._sendline(_ba,BA.ObjectToString(_li.get(1)).trim()+" "+BA.ObjectToString(_li.get(2)).trim()+" "+BA.ObjectToString(_li.get(3))+" "+BA.ObjectToString(_li.get(0)));
+}
+mostCurrent._module1._sendline(_ba," ");
+mostCurrent._module1._prtlastmev(_ba,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._module1._reqlisttoprint.Clear();
+return "";
+}
+// stpunchsmall has recorded the punch on the server and left the employee and the times in module1.
+public static String  _main_punchin() throws Exception{
+_main_imprimerpunch();
+return "";
+}
+public static String  _main_punchout() throws Exception{
+_main_imprimerpunch();
+return "";
+}
+public static String  _main_imprimerpunch() throws Exception{
+BA _ba = mostCurrent.activityBA;
+mostCurrent._module1._headrecu(_ba,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._module1._senddate(_ba);
+mostCurrent._module1._sendline(_ba,mostCurrent._module1._cpunchempl);
+mostCurrent._module1._sendline(_ba,mostCurrent._module1._gltext2(_ba,(int) (1948))+" "+mostCurrent._module1._cpunchin);
+if (mostCurrent._module1._cpunchout.length()>0) { 
+mostCurrent._module1._sendline(_ba,mostCurrent._module1._gltext2(_ba,(int) (1951))+" "+mostCurrent._module1._cpunchout);};
+mostCurrent._module1._sendline(_ba," ");
+mostCurrent._module1._prtlastmev(_ba,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+// gamesfree's prize: the product won, added free (_addnewitempp gives it a 100% discount).
+public static String  _main_prizegames() throws Exception{
+anywheresoftware.b4a.sql.SQL.CursorWrapper _c = null;
+_c = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql1.ExecQuery2("SELECT CATEGORI, PRIX1 FROM PRODUIT WHERE PRO=?",new String[]{mostCurrent._module1._gamespricepro.trim()}));
+if (_c.getRowCount()>0) { 
+_c.setPosition((int) (0));
+mostCurrent._module1._addnewitempp(mostCurrent.activityBA,mostCurrent._module1._gamespricepro.trim(),1,mostCurrent._module1._prizedesc.trim(),mostCurrent._module1._verifynull2(mostCurrent.activityBA,_c.GetString("CATEGORI")).trim(),_c.GetDouble("PRIX1"),"00",anywheresoftware.b4a.keywords.Common.False,100,mostCurrent._module1._prizedesc.trim(),anywheresoftware.b4a.keywords.Common.False);
+ };
+_c.Close();
+return "";
+}
+public static String  _main_closeapp() throws Exception{
+anywheresoftware.b4a.keywords.Common.StopService(processBA,(Object)(mostCurrent._service1.getObject()));
+mostCurrent._activity.Finish();
+return "";
+}
+// editdb's periodic summary (sommaire periodique des ventes) is the sommaire screen.
+public static String  _main_spdv() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(sommaire.getObject()));
+return "";
+}
+// Every sale line of the local journal goes to the central server, as module1 queues one (salesupdate01).
+public static String  _main_sendallsales() throws Exception{
+anywheresoftware.b4a.sql.SQL.CursorWrapper _c = null;
+anywheresoftware.b4a.objects.collections.List _cmds = null;
+String[] _cols = new String[]{"FACT","DATE","COMM","TYPE","QTY","DESC","PRIX","CAT","PROFIT_CEN","CUSTNAME","TEL","STATION","REASON","MANAGER","COUT","COMMISSION","CODETAX","TOTAL","CLCOUNT","HEURE","clientno","tableno","ESCOMPTE","ESCOMPTEPRO"};
+Object[] _p = null;
+int _i = 0;
+int _j = 0;
+_cmds = new anywheresoftware.b4a.objects.collections.List();
+_cmds.Initialize();
+_c = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql1.ExecQuery("SELECT * FROM FACTURE"));
+for (_i = 0;_i <= (int) (_c.getRowCount()-1);_i++) {
+_c.setPosition(_i);
+_p = new Object[_cols.length+1];
+_p[0] = (Object)(0);
+for (_j = 0;_j < _cols.length;_j++) {
+_p[_j+1] = (Object)(_c.GetString(_cols[_j]));
+}
+_cmds.Add((Object)(mostCurrent._module1._createcommand(mostCurrent.activityBA,"salesupdate01",_p)));
+}
+_c.Close();
+if (_cmds.getSize()>0) { 
+mostCurrent._module1._createrequest(mostCurrent.activityBA,main.getObject())._executebatch(_cmds,(Object)("SENDALLSALES"));};
+return "";
+}
+public static String  _jobdone(com.norvator.httpjob _job) throws Exception{
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_job._jobname+(_job._success ? " OK" : " : "+_job._errormessage)),anywheresoftware.b4a.keywords.Common.False);
+_job._release();
+return "";
+}
+// verifymanager: close the card terminal's batch (xprovider); the terminal's answer comes back as xprov_message.
+public static String  _main_closebatch() throws Exception{
+com.norvator.xprovider _xp = new com.norvator.xprovider();
+_xp._initialize(processBA,main.getObject(),"xprov",(int) (0));
+_xp._closebatchpaymenttree((int) (0));
+return "";
+}
+public static String  _xprov_message(String _s) throws Exception{
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_s),anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+// verifymanager: the next bill is a refund (module1 records and prints it as one; _clearall ends it).
+public static String  _main_refund() throws Exception{
+mostCurrent._module1._lrefund = anywheresoftware.b4a.keywords.Common.True;
+return "";
+}
+// verifymanager's set-up is editdb, the configuration screen.
+public static String  _main_setup() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(editdb.getObject()));
+return "";
+}
+// openbill has chosen slot module1._lopenbill. Its order is kept in the wait file (module1._makecwait):
+// a blank first line, then one module1._putwait record a line, which module1._getwait reads back.
+public static String  _openbillgetold() throws Exception{
+anywheresoftware.b4a.objects.streams.File.TextReaderWrapper _tr = null;
+String _line = "";
+_tr = new anywheresoftware.b4a.objects.streams.File.TextReaderWrapper();
+_tr.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenInput(mostCurrent._module1._cpath,mostCurrent._module1._makecwait(mostCurrent.activityBA,(int) (mostCurrent._module1._lopenbill))).getObject());
+_tr.ReadLine();
+_line = _tr.ReadLine();
+while (_line!=null) {
+mostCurrent._module1._fact._setitems(mostCurrent._module1._getwait(mostCurrent.activityBA,_line));
+_line = _tr.ReadLine();
+}
+_tr.Close();
+_affbill();
+return "";
+}
+public static String  _openbillwritenew() throws Exception{
+_writewait(anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String  _openbillwritenewappend() throws Exception{
+_writewait(anywheresoftware.b4a.keywords.Common.True);
+return "";
+}
+// The bill is parked in its slot and a new one starts.
+public static String  _writewait(boolean _append) throws Exception{
+anywheresoftware.b4a.objects.streams.File.TextWriterWrapper _tw = null;
+String _name = mostCurrent._module1._makecwait(mostCurrent.activityBA,(int) (mostCurrent._module1._lopenbill));
+int _i = 0;
+boolean _first = !_append || !anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent._module1._cpath,_name);
+_tw = new anywheresoftware.b4a.objects.streams.File.TextWriterWrapper();
+_tw.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenOutput(mostCurrent._module1._cpath,_name,_append).getObject());
+if (_first) { 
+_tw.WriteLine(" ");};
+for (_i = 0;_i <= (int) (mostCurrent._module1._fact._getmaxitem()-1);_i++) {
+_tw.WriteLine(mostCurrent._module1._putwait(mostCurrent.activityBA,_i));
+}
+_tw.Close();
+mostCurrent._module1._lopenbill = 0;
+_main_resetall();
+return "";
+}
+// An empty slot was chosen: a new bill starts for it (module1._lopenbill stays set).
+public static String  _openbillclear() throws Exception{
+_main_resetall();
+return "";
+}
+// divfact has put the lines chosen in module1._fact: they are the bill now.
+public static String  _test() throws Exception{
+_affbill();
 return "";
 }
 public static String  _timerchkusb_tick() throws Exception{
 _timerchkusb.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+// service1 enables this timer when it starts; its own timers then open the USB ports once each.
+mostCurrent._service1._timerusb1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._service1._timerusb2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _globals() throws Exception{

@@ -3241,6 +3241,12 @@ return _d;
 			_masterbuttontextcolor = 16777215;
 		}
 		_laskremote = _newgetinilogical(ba, "ASKREMOTE");
+		// The registers a bill can be printed on (stfactures) are numbered 1 to the highest station
+		// that has settings.
+		SQL.CursorWrapper _cpostes = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._main._sql1.ExecQuery("select max(station) from inifile"));
+		_cpostes.setPosition(0);
+		_returnpostecnt = (int) _cpostes.GetDouble2(0);
+		_cpostes.Close();
 		_lprintreq = _newgetinilogical(ba, "PRTREQUEST");
 		_prtshort = _newgetinilogical(ba, "PRTSHORT");
 		_lprintred = _newgetinilogical(ba, "PRINTRED");
@@ -9859,7 +9865,8 @@ _vw = (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.Conver
 _cd = new ColorDrawable();
 // A rounded background of 20 dip radius gives the toast its red look.
 _cd.Initialize(Colors.RGB((int) (204),(int) (76),(int) (51)),Common.DipToCurrent((int) (20)));
-_vw.setBackground(_cd.getObject());
+// A text toast has no view of its own once the app targets Android 11 or later.
+if (_vw.IsInitialized()) _vw.setBackground(_cd.getObject());
 _t2.RunMethod("setGravity",new Object[]{(Object)(Bit.Or(Gravity.CENTER_HORIZONTAL,Gravity.CENTER_VERTICAL)),(Object)(0),(Object)(0)});
 _t2.RunMethod("show",(Object[])(Common.Null));
 return "";

@@ -484,7 +484,7 @@ String _type = _res.GetString("TYPE");
 double _q = _res.GetDouble("QTY");
 double _f = _res.GetDouble("PRIX");
 _res.GetString("DESC");
-_res.GetString("CODETAX").trim();
+module1._verifynull2(mostCurrent.activityBA,_res.GetString("CODETAX")).trim();
 // Item amounts are rounded to cents before summing. For example, QTY 2 at PRIX 1.25 adds 2.50.
 double _amount = Common.Round2(_q*_f,(int) (2));
 // item lines add their amount; tax and discount lines add their price

@@ -205,6 +205,8 @@ this.state = 5;
 
 case 3:
 this.state = 6;
+// resvadd books the tapped slot: it reads _resvdate and _resvheure, set by _pa_click.
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(parent.mostCurrent._resvadd.getObject()));
 if (true) break;
 
 case 5:

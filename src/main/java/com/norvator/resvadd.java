@@ -627,7 +627,7 @@ return "";
  * The wheel offers only the hour already in _resvheure plus the quarters 00, 15, 30 and 45, so
  * only the minutes can change here. _resvheure needs at least two characters or substring throws.
  */
-public static String  _eheure_click3() throws Exception{
+public static String  _eheure_click() throws Exception{
 anywheresoftware.b4a.objects.collections.List[] _temp = new anywheresoftware.b4a.objects.collections.List[(int) (2)];
 {
 int d0 = _temp.length;
@@ -756,10 +756,9 @@ _tempstart = _temp.substring((int) (0),(int) (4))+"-"+_temp.substring((int) (4),
 // The start is the date plus the hour text as shown, so "19:30" yields "yyyy-MM-dd 19:30".
 _tempstart = _tempstart+mostCurrent._eheure.getText();
 // Only the first two characters of the hour text are used, and the minutes are dropped. "19:30"
-// ends at "20:00", "09:15" at "10:00" with the leading zero kept, and "23:45" at "24:00".
-_tempend = _temp.substring((int) (0),(int) (4))+"-"+_temp.substring((int) (4),(int) (6))+"-"+_temp.substring((int) (6),(int) (8))+" ";
+// ends at "20:00", "09:15" at "10:00" with the leading zero kept, and "23:45" at 00:00 the next day.
 // end time is one hour after the start hour
-_tempend = _tempend+anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(mostCurrent._eheure.getText().substring((int) (0),(int) (2)))+1,(int) (2),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)+":00";
+_tempend = java.time.LocalDateTime.parse(_tempstart.substring(0, 13).replace(' ', 'T') + ":00").plusHours(1).toString().replace('T', ' ');
 // The order matches the "resvadd" command: resvdate, hour, _enom, _eadresse, a single space,
 // _eville, _eprov, _ecp, _ephone, _eemail, _enote1, "0", _epers as an integer, the temporary key,
 // start, end. Inserting or dropping one entry shifts every later position.

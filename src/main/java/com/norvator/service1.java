@@ -880,6 +880,7 @@ _beep.Initialize((int) (300),(int) (500));
 String _url = "http://"+mostCurrent._module1._serverip+":17178";
 _reqmanager._initialize(processBA,getObject(),_url,mostCurrent._module1._klerkid);
 _lst_tempprt.Initialize();
+_listprinter.Initialize();
 _scannerstr = "";
 _setcomx10();
 _setcardreader();
@@ -2381,9 +2382,11 @@ _milieu = 0;
 _milieu = (int) (_xstr.length()/(double)3);
 _milieu2 = 0;
 _milieu2 = (int) (_milieu*2);
-_buffer2 = _bc.StringToBytes(_xstr.substring((int) (0),_milieu),parent.mostCurrent._module1._ccodepage);
-_buffer3 = _bc.StringToBytes(_xstr.substring(_milieu,_milieu2),parent.mostCurrent._module1._ccodepage);
-_buffer4 = _bc.StringToBytes(_xstr.substring(_milieu2,_xstr.length())+"\n",parent.mostCurrent._module1._ccodepage);
+// The parts keep the whole buffer's encoding: UTF-16 for the built-in printer.
+String _cs = parent.mostCurrent._module1._lprinterincluded ? "x-UnicodeBig" : parent.mostCurrent._module1._ccodepage;
+_buffer2 = _bc.StringToBytes(_xstr.substring((int) (0),_milieu),_cs);
+_buffer3 = _bc.StringToBytes(_xstr.substring(_milieu,_milieu2),_cs);
+_buffer4 = _bc.StringToBytes(_xstr.substring(_milieu2,_xstr.length())+"\n",_cs);
 parent._usb1.Write(_buffer2);
 // Resumes at state 28 after five seconds, which sends the second part, sleeps again and resumes at
 // state 29 for the third.
@@ -2711,8 +2714,8 @@ _cmdlist = new anywheresoftware.b4a.objects.collections.List();
             case 1:
 //if
 this.state = 54;
-// A blank IP skips the socket. The lines are packed into _cmdlist rows instead, and nothing is
-// sent over the network.
+// A blank IP skips the socket. The lines are packed into _cmdlist rows instead, for a transport to
+// the other station that this code lacks.
 if (parent.mostCurrent._module1._printer_local_ip.trim().length()==0) { 
 this.state = 3;
 }else {
@@ -2768,7 +2771,9 @@ _li.Add((Object)("INIT"));
 _cmdlist.Add(_li.getObject());
 anywheresoftware.b4a.keywords.Common.LogImpl("6185532459","PRINTER IP  TO SEND :"+parent.mostCurrent._module1._printer_local_ip,0);
 parent._listprinter.Clear();
-parent.mostCurrent._module1._showtoastred(processBA,parent.mostCurrent._module1._gltext2(processBA,(int) (1598)).replace(":",""),parent.mostCurrent._module1._gltext2(processBA,(int) (2089))+" : "+BA.NumberToString(parent.mostCurrent._module1._prtonremotefacture));
+// Nothing in this code carries _cmdlist to the other station, so the ticket is reported as not
+// printed, as when the invoice printer cannot be reached.
+parent.mostCurrent._module1._showbatterystatus(processBA,"error","Invoice Printer error");
  if (true) break;
 
 case 9:
@@ -3910,7 +3915,9 @@ if (true) break;
 case 24:
 //if
 this.state = 37;
-if (parent._inventcleunique.getSize()>0) { 
+// Only a successful upload deletes the uploaded rows; after a failed one they stay queued for the
+// next try.
+if (_job._success && parent._inventcleunique.getSize()>0) { 
 this.state = 26;
 }if (true) break;
 
@@ -4500,6 +4507,10 @@ this.state = 33;
                         Colors colors2 = Common.Colors;
                         Common.LogImpl("6184352773", "ok je fait bellip", -16776961);
                         service1._socketbell.Initialize("socketbell");
+                        // A blank port falls back to 9100, as in PrtSpool and PrintReason.
+                        if (service1.mostCurrent._module1._printer_local_port.trim().length() == 0) {
+                            service1.mostCurrent._module1._printer_local_port = "9100";
+                        }
                         SocketWrapper socketWrapper = service1._socketbell;
                         BA ba2 = service1.processBA;
                         module1 module1 = service1.mostCurrent._module1;

@@ -1318,14 +1318,14 @@ mostCurrent._edittexttelephone.setText(BA.ObjectToCharSequence(mostCurrent._modu
 mostCurrent._edittextautre.setText(BA.ObjectToCharSequence(mostCurrent._module1._fixtelnew(mostCurrent.activityBA,mostCurrent._edittextautre.getText())));
 // Every bill setter targets the customer slot derived from client_rendu, the same slot
 // GetClientAll read from.
-mostCurrent._module1._bill._setcustno(mostCurrent._edittextno.getText(),(int) (Double.parseDouble(mostCurrent._module1._bill._getcustno((int) (Double.parseDouble(mostCurrent._module1._bill._getsplits(mostCurrent._module1._client_rendu)))))));
-mostCurrent._module1._bill._setcustnom(mostCurrent._edittextnom.getText(),(int) (Double.parseDouble(mostCurrent._module1._bill._getcustno((int) (Double.parseDouble(mostCurrent._module1._bill._getsplits(mostCurrent._module1._client_rendu)))))));
-mostCurrent._module1._bill._setcusttelephone(mostCurrent._edittexttelephone.getText(),(int) (Double.parseDouble(mostCurrent._module1._bill._getcustno((int) (Double.parseDouble(mostCurrent._module1._bill._getsplits(mostCurrent._module1._client_rendu)))))));
-mostCurrent._module1._bill._setcustadresse(mostCurrent._edittextadresse.getText(),(int) (Double.parseDouble(mostCurrent._module1._bill._getcustno((int) (Double.parseDouble(mostCurrent._module1._bill._getsplits(mostCurrent._module1._client_rendu)))))));
-mostCurrent._module1._bill._setcustville(mostCurrent._edittextville.getText(),(int) (Double.parseDouble(mostCurrent._module1._bill._getcustno((int) (Double.parseDouble(mostCurrent._module1._bill._getsplits(mostCurrent._module1._client_rendu)))))));
-mostCurrent._module1._bill._setcustprovince(mostCurrent._edittextprovince.getText(),(int) (Double.parseDouble(mostCurrent._module1._bill._getcustno((int) (Double.parseDouble(mostCurrent._module1._bill._getsplits(mostCurrent._module1._client_rendu)))))));
-mostCurrent._module1._bill._setcustcodepostal(mostCurrent._edittextcodepostal.getText(),(int) (Double.parseDouble(mostCurrent._module1._bill._getcustno((int) (Double.parseDouble(mostCurrent._module1._bill._getsplits(mostCurrent._module1._client_rendu)))))));
-mostCurrent._module1._bill._setcustnote(mostCurrent._edittextnote1.getText(),(int) (Double.parseDouble(mostCurrent._module1._bill._getcustno((int) (Double.parseDouble(mostCurrent._module1._bill._getsplits(mostCurrent._module1._client_rendu)))))));
+mostCurrent._module1._bill._setcustno(mostCurrent._edittextno.getText(),(int) (Double.parseDouble(mostCurrent._module1._bill._getsplits(mostCurrent._module1._client_rendu))));
+mostCurrent._module1._bill._setcustnom(mostCurrent._edittextnom.getText(),(int) (Double.parseDouble(mostCurrent._module1._bill._getsplits(mostCurrent._module1._client_rendu))));
+mostCurrent._module1._bill._setcusttelephone(mostCurrent._edittexttelephone.getText(),(int) (Double.parseDouble(mostCurrent._module1._bill._getsplits(mostCurrent._module1._client_rendu))));
+mostCurrent._module1._bill._setcustadresse(mostCurrent._edittextadresse.getText(),(int) (Double.parseDouble(mostCurrent._module1._bill._getsplits(mostCurrent._module1._client_rendu))));
+mostCurrent._module1._bill._setcustville(mostCurrent._edittextville.getText(),(int) (Double.parseDouble(mostCurrent._module1._bill._getsplits(mostCurrent._module1._client_rendu))));
+mostCurrent._module1._bill._setcustprovince(mostCurrent._edittextprovince.getText(),(int) (Double.parseDouble(mostCurrent._module1._bill._getsplits(mostCurrent._module1._client_rendu))));
+mostCurrent._module1._bill._setcustcodepostal(mostCurrent._edittextcodepostal.getText(),(int) (Double.parseDouble(mostCurrent._module1._bill._getsplits(mostCurrent._module1._client_rendu))));
+mostCurrent._module1._bill._setcustnote(mostCurrent._edittextnote1.getText(),(int) (Double.parseDouble(mostCurrent._module1._bill._getsplits(mostCurrent._module1._client_rendu))));
 // Saving the client always resets the bill discount to 0.0, whatever spinner entry is selected.
 mostCurrent._module1._bill._setescompte(0.0);
 // Set before the update is sent, so the flag is in place even when the request fails.

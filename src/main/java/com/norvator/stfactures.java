@@ -697,8 +697,7 @@ if (true) break;
 
 case 18:
 this.state = 4;
-// The register list runs from 1 to _returnpostecnt. With a count of 0 the dialog shows an empty
-// list.
+// The register list runs from 1 to _returnpostecnt.
 if ((step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limit6)) this.state = 3;
 if (true) break;
 
@@ -917,7 +916,25 @@ public static String  _button9_click() throws Exception{
 _custselected((anywheresoftware.b4a.objects.ButtonWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ButtonWrapper(), (android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)))),anywheresoftware.b4a.keywords.Common.False,(int) (9));
 return "";
 }
+/**
+ * Prints again, marked as a duplicata (_printbill with _multi 1), the bill of each selected customer,
+ * once per bill: the customers on that bill are unselected as it is printed.
+ */
 public static String  _buttonduplicata_click() throws Exception{
+int _i = 0;
+int _ii = 0;
+for (_i = 1; _i <= mostCurrent._module1._maxtablecust; _i++) {
+if (mostCurrent._blist[_i].getTag().equals((Object)(1))) { 
+mostCurrent._module1._cclienttoprint = "";
+for (_ii = 1; _ii <= mostCurrent._module1._maxtablecust; _ii++) {
+if ((mostCurrent._module1._bill._getsplits(_ii)).equals(mostCurrent._module1._bill._getsplits(_i))) { 
+mostCurrent._module1._cclienttoprint = mostCurrent._module1._cclienttoprint+((mostCurrent._module1._cclienttoprint.length()>0) ? "-" : "")+BA.NumberToString(_ii);
+_custselected(mostCurrent._blist[_ii],anywheresoftware.b4a.keywords.Common.True,_ii);
+ };
+}
+_printbill((int) (Double.parseDouble(mostCurrent._module1._bill._getsplits(_i))),(int) (1));
+ };
+}
 return "";
 }
 /**

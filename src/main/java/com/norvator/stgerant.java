@@ -804,13 +804,13 @@ mostCurrent._module1._bill._initialize(processBA);
 if (!_smontant.equals(BA.NumberToString(0))) { 
 mostCurrent._module1._reasontype = "Paid Out";
 mostCurrent._module1._reasondesc = "Paid Out";
-// amount is given in cents
-String _amount = BA.NumberToString(Double.parseDouble(_smontant)/100.0);
+// the keypad's amount mode already gives dollars, e.g. "12.50"
+String _amount = BA.NumberToString(Double.parseDouble(_smontant));
 long _fixedtime = mostCurrent._module1._getfixtime(mostCurrent.activityBA,DateTime.getNow());
 String _date = mostCurrent._module1._realdate(mostCurrent.activityBA,_fixedtime);
 String _time = mostCurrent._module1._realtime(mostCurrent.activityBA,_fixedtime);
 // Two balancing lines are written: +amount as PAID OUT and -amount against _casharg. For an entry
-// of "1250", both lines carry 12.5, one positive and one negative.
+// of "12.50", both lines carry 12.5, one positive and one negative.
 mostCurrent._module1._writeemplfile(mostCurrent.activityBA,"PA","PAID OUT",1.0,Double.parseDouble(_amount)," "," ",0.0,_date,_time," ",0,0,0.0,0.0,"","","",true);
 mostCurrent._module1._writeemplfile(mostCurrent.activityBA,"PA",mostCurrent._module1._casharg,1.0,-Double.parseDouble(_amount)," "," ",0.0,_date,_time," ",0,0,0.0,0.0,"","","",true);
 // The bill total becomes the negative amount, e.g. -12.5, which the receipt prints as its total.

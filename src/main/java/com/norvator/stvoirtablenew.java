@@ -815,7 +815,7 @@ _l1.Add((Object)(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parse
 mostCurrent._listall.Add((Object)(_l1.getObject()));
 anywheresoftware.b4a.keywords.Common.LogImpl("6241369127",BA.NumberToString(mostCurrent._listall.getSize()),anywheresoftware.b4a.keywords.Common.Colors.Red);
 // six tables per page
-_pan = (int) (anywheresoftware.b4a.keywords.Common.Round2((mostCurrent._listall.getSize()/(double)6)+0.5,(int) (1)));
+_pan = (int) (Math.ceil(mostCurrent._listall.getSize()/(double)6));
 anywheresoftware.b4a.keywords.Common.LogImpl("6241369130","page : "+BA.NumberToString(_pan),anywheresoftware.b4a.keywords.Common.Colors.Red);
 if (_pan<1) { 
 _pan = (int) (1);};
@@ -999,9 +999,9 @@ continue;
 
 case 25:
 this.state = 42;
-// Only a CANCEL result opens the password dialog, and only a correct password after POSITIVE
-// disables the server without retrying. Every other path sets _doreconnect.
-if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.CANCEL) { 
+// Only the technician's button (NEGATIVE) opens the password dialog, and only a correct password
+// after POSITIVE disables the server without retrying. Every other path sets _doreconnect.
+if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
 this.state = 27;
 }else {
 this.state = 41;
@@ -1250,7 +1250,7 @@ continue;
 
 case 23:
 this.state = 40;
-if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.CANCEL) { 
+if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
 this.state = 25;
 }else {
 this.state = 39;

@@ -560,8 +560,6 @@ _tempdate = _tempdate+anywheresoftware.b4a.keywords.Common.NumberFormat2(anywher
 _tempdate = _tempdate+anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_tt),(int) (2),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);
  //BA.debugLineNum = 542;BA.debugLine="TempHeure = NumberFormat2(DateTime.GetHour(tt), 2";
 _tempheure = anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.keywords.Common.DateTime.GetHour(_tt),(int) (2),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)+":"+anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.keywords.Common.DateTime.GetMinute(_tt),(int) (2),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)+":"+anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.keywords.Common.DateTime.GetSecond(_tt),(int) (2),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);
- //BA.debugLineNum = 553;BA.debugLine="mDoSql(\"INSERT INTO trans ...\")";
-parent.mDoSqlArgs("INSERT INTO trans (EmplNo,Date,Heure,ProDuctCode,QteVerse,Prix,serveur,ctype,controleur) VALUES (?,?,?,?,?,?,?,?,?)",new Object[]{(Object)(parent._module1._xemplno),(Object)(_tempdate),(Object)(_tempheure),(Object)(_cctempcode),(Object)(_qte),(Object)(_prix),(Object)(_serveur),(Object)(_ctype),(Object)(parent._module1._station)});
  //BA.debugLineNum = 559;BA.debugLine="strTocommit=\"INSERT INTO transTemp (pro,descripti";
 _strtocommit = "INSERT INTO transtemp (pro,description,qty,prix,ctype,empl,date)  ";
  //BA.debugLineNum = 560;BA.debugLine="strTocommit=strTocommit&\"VALUES ('\"&cctempcode&\"'";
@@ -932,7 +930,9 @@ byte[] _binet = null;
  //BA.debugLineNum = 363;BA.debugLine="Dim bconv As ByteConverter";
 _bconv = new ByteConverter();
  //BA.debugLineNum = 366;BA.debugLine="Dim binet() As Byte = bconv.StringToBytes(m_msg,mo";
-_binet = _bconv.StringToBytes(_m_msg,_module1._ccodepage);
+// One byte per character, so Chr(224), Chr(225) and Chr(226) reach the dispenser as 0xE0, 0xE1 and
+// 0xE2 whatever code page the printers use.
+_binet = _bconv.StringToBytes(_m_msg,"ISO-8859-1");
  //BA.debugLineNum = 368;BA.debugLine="If module1.wifidonut.Trim.Length =0 Then '*** Use";
 if (_module1._wifidonut.trim().length()==0) { 
  //BA.debugLineNum = 370;BA.debugLine="Try";

@@ -46,6 +46,24 @@ final class Pos {
         }
     }
 
+    /**
+     * Runs the main looper until cond holds or ms pass: socket, HTTP and timer events reach the program
+     * through the main looper while their threads work in real time.
+     */
+    static boolean idleUntil(java.util.function.BooleanSupplier cond, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!cond.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            idle(20);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return true;
+    }
+
     /** Creates the main activity from its launcher entry and lets its layout and start run. */
     static main start() {
         newProcess();

@@ -6,6 +6,8 @@ import java.nio.ByteBuffer;
 
 public class ByteConverter {
 	public byte[] StringToBytes(String text, String encoding) throws UnsupportedEncodingException {
+		// Android also takes the JDK's "x-" charset names without their prefix (x-UnicodeBig).
+		if (!java.nio.charset.Charset.isSupported(encoding) && encoding.startsWith("x-")) encoding = encoding.substring(2);
 		return text.getBytes(encoding);
 	}
 
