@@ -3,6 +3,8 @@ package anywheresoftware.b4a.objects;
 
 import android.annotation.SuppressLint;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 
@@ -24,7 +26,21 @@ public class StdActionBar {
             final String ev = eventName.toLowerCase(BA.cul);
             scroller = new HorizontalScrollView(ba.context);
             scroller.setHorizontalScrollBarEnabled(false);
-            BALayout strip = new BALayout(ba.context);
+            // A page shows whatever panel Panels[i] holds when the pager is laid out: callers may
+            // initialize the panels again after the pager.
+            BALayout strip = new BALayout(ba.context) {
+                @Override
+                protected void onMeasure(int w, int h) {
+                    for (int i = 0; i < Panels.length; i++) {
+                        View p = Panels[i].getObject();
+                        if (getChildAt(i) == p) continue;
+                        if (i < getChildCount()) removeViewAt(i);
+                        if (p.getParent() != null) ((ViewGroup) p.getParent()).removeView(p);
+                        addView(p, i, new BALayout.LayoutParams(i * width, 0, width, height));
+                    }
+                    super.onMeasure(w, h);
+                }
+            };
             scroller.addView(strip, new FrameLayout.LayoutParams(count * width, height));
             Panels = new PanelWrapper[count];
             for (int i = 0; i < count; i++) {

@@ -523,8 +523,8 @@ _dosql("ALTER TABLE POSTE ADD COLUMN ipcreditcard TEXT ;",_cnnupdate);
 _dosql("CREATE TABLE [groupsch] ([CAT] TEXT(15) ,[no] int Null ,[de01] TEXT(15) Null ,[de02] TEXT(15) Null ,[de03] TEXT(15) Null ,[de04] TEXT(15) Null ,[de05] TEXT(15) Null ,[de06] TEXT(15) Null ,[de07] TEXT(15) Null   )",_cnnupdate);
 _dosql("CREATE TABLE stationsch (no  INTEGER,station  INTEGER,Description  TEXT(30),datedebut  TEXT(8),datefin  TEXT(8),timedebut  TEXT(5),timefin  TEXT(5),PRO  TEXT(30));",_cnnupdate);
 // Tables created above are extended here, so this statement must stay after its CREATE TABLE.
-_dosql("ALTER TABLE stationsch ADD COLUMN timedebut1 TEXT,timedebut2 TEXT,timedebut3 TEXT,timedebut4 TEXT,timedebut5 TEXT,timedebut6 TEXT,timedebut7 TEXT;",_cnnupdate);
-_dosql("ALTER TABLE stationsch ADD COLUMN timefin1 TEXT,timefin2 TEXT,timefin3 TEXT,timefin4 TEXT,timefin5 TEXT,timefin6 TEXT,timefin7 TEXT;",_cnnupdate);
+// SQLite adds one column per ALTER TABLE: timedebut1..7, then timefin1..7.
+for (String _col : new String[]{"timedebut","timefin"}) { for (int _d = 1; _d <= 7; _d++) { _dosql("ALTER TABLE stationsch ADD COLUMN "+_col+_d+" TEXT;",_cnnupdate); } }
 _dosql("ALTER TABLE forfaitbillard ADD COLUMN [tempsarrondi] int NULL",_cnnupdate);
 _dosql("ALTER TABLE forfaitbillard ADD COLUMN [tempsmin] int NULL",_cnnupdate);
 _dosql("CREATE TABLE [poolpromo] ([pro] TEXT(15) ,[qty] real NULL ,[parclient] TEXT(1) NULL ,[poolcode] TEXT(15)  )",_cnnupdate);

@@ -865,7 +865,7 @@ _clearalledit();
 _addentry();
 // Switching to "Edit" stops later _showentry calls from inserting yet another blank row.
 _mode = "Edit";
-// shows the new row, so its lookup fields hold codes (not their types) when saved
+// shows the new row, so its lookup fields hold its codes, not those of the row shown before
 _showentry(mostCurrent._show._currentindex);
 return "";
 }

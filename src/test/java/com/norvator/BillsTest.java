@@ -37,11 +37,7 @@ public class BillsTest {
     }
 
     private static main start() throws Exception {
-        main m = Pos.start();
-        // Process state the reprint needs that main's start does not set yet (reported).
-        Common.DateTime.setDateFormat("yyyy-MM-dd");
-        module1._initcat(ba());
-        return m;
+        return Pos.start();
     }
 
     /** The day the journal shows: today, through the day-change hour. */

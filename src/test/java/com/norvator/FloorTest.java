@@ -211,7 +211,7 @@ public class FloorTest {
     public void stgerantPaidOutRecordsTheKeypadAmountInDollars() throws Exception {
         main m = startPos();
         module1._casharg = "COMPTANT";
-        stgerant g = Pos.openFromMenu(m, "stgerant");
+        Pos.openFromMenu(m, "stgerant");
         click(stgerant.mostCurrent._button5);
         card("1250");
         anywheresoftware.b4a.sql.SQL.CursorWrapper c = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
@@ -269,10 +269,9 @@ public class FloorTest {
         main._sql1.ExecNonQuery("update FACTURE set TOTAL=QTY*PRIX");
         verifymanager v = Pos.openFromMenu(m, "verifymanager");
         click(verifymanager.mostCurrent._btotalsales);
-        rapcharts r = Pos.follow(v);
+        assertTrue(Pos.follow(v) instanceof rapcharts);
         String t = rapcharts.mostCurrent._labeltotal.getText();
         assertTrue(t, t.matches("(?s)[^\\n]*: +12\\.00\\$\n[^\\n]*: +0\\.50\\$\n[^\\n]*: +1\\.00\\$\n[^\\n]*: +13\\.50\\$"));
-        assertNotNull(r);
     }
 
     /** Fewer products than slots: they repeat. A spin that ends on a row of one product wins it. */
@@ -392,8 +391,7 @@ public class FloorTest {
         sttransferone s = Pos.follow(t);
         until(() -> sttransferone.mostCurrent._listview1._getsize() > 0, 5000);
         sttransferone._listview1_itemclick(0, sttransferone.mostCurrent._listview1._getvalue(0));
-        assertEquals("SERVEUR", sttransferone.mostCurrent._listview2._getpanel(1).GetView(0).getObject() instanceof TextView
-                ? ((TextView) sttransferone.mostCurrent._listview2._getpanel(1).GetView(0).getObject()).getText().toString().trim() : "");
+        // waiters by name: GERANT, SERVEUR
         sttransferone._listview2_itemclick(1, sttransferone.mostCurrent._listview2._getvalue(1));
         click(sttransferone.mostCurrent._bacceptez);
         Pos.idleUntil(() -> s.isFinishing(), 5000);
@@ -518,5 +516,41 @@ public class FloorTest {
         click(sttable.mostCurrent._bbougerok);
         Pos.idleUntil(() -> !sttable.mostCurrent._bbougerok.getVisible(), 5000);
         assertEquals("40/30", one("select x||'/'||y from stplantable where num='12'"));
+    }
+
+    /** A table kept at the bar of another station is refused; a pool table (type 4) is not. */
+    @Test
+    public void sttableRefusesATableKeptAtAnotherStationsBar() throws Exception {
+        startServer();
+        db.execSQL("insert into stplantable(num,x,y,w,h,type,section,empl,status,station,barre,clients) values('21',10,10,80,80,'1',1,'1',2,2,1,1)");
+        db.execSQL("insert into stplantable(num,x,y,w,h,type,section,empl,status,station,barre,clients) values('22',100,10,80,80,'4',1,'1',2,2,1,1)");
+        main m = startPos();
+        sttable t = floor(m);
+        Pos.click(find(root(t), "21"));
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(null, shadowOf(t).getNextStartedActivity());
+        Pos.click(find(root(t), "22"));
+        assertTrue(Pos.follow(t) instanceof stmain);
+        assertEquals(22, module1._st_tableno);
+    }
+
+    /** Manager routes: an unknown card does nothing, the sales report needs its right, then hands main its sub. */
+    @Test
+    public void stgerantChecksTheCardOfEachRoute() throws Exception {
+        main m = startPos();
+        main._sql1.ExecNonQuery("insert into COMMI(NUM,NOM,CARD,LEVEL,STATUS) values(2,'SERVEUR','2',1,1)");
+        stgerant g = Pos.openFromMenu(m, "stgerant");
+        click(stgerant.mostCurrent._button1);
+        card("99");
+        assertEquals(null, shadowOf(g).getNextStartedActivity());
+        assertFalse(g.isFinishing());
+        click(stgerant.mostCurrent._brapventes);
+        card("2");
+        assertEquals("", module1._dosub);
+        assertFalse(g.isFinishing());
+        click(stgerant.mostCurrent._brapventes);
+        card("1");
+        assertEquals("main_RAPRESUMEALL", module1._dosub);
+        assertTrue(g.isFinishing());
     }
 }

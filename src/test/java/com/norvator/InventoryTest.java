@@ -71,6 +71,12 @@ public class InventoryTest {
         Pos.click(((ViewGroup) sv.getChildAt(0)).getChildAt(n));
     }
 
+    /** The text field of the b4xinputtemplate the dialog shows. */
+    private static EditText inputField(b4xdialog d) {
+        ViewGroup content = (ViewGroup) ((ViewGroup) d._base.getObject()).getChildAt(0);
+        return (EditText) ((ViewGroup) content.getChildAt(1)).getChildAt(0);
+    }
+
     /** Clicks v and answers the InputList it opens with item n. */
     private static void clickAnswering(View v, int n) {
         v.performClick();
@@ -114,7 +120,7 @@ public class InventoryTest {
     }
 
     @Test
-    public void productGridShowsColourAndEditKeepsEveryColumn() throws Exception {
+    public void productGridEditsARowAndItsColourInTheRightColumns() throws Exception {
         main m = startPos();
         main._sql1.ExecNonQuery("insert into CATEGORI(CAT,CATEGORI,colors,cntinvent) values('0001','PIZZAS',2,-1)");
         product("P01", "PIZZA");
@@ -123,18 +129,13 @@ public class InventoryTest {
         assertEquals("10.50", t._b4xtable1._getrow(1).Get("PRIX1"));
         Pos.click(rowButton(t, 1, 1));
         ((EditText) t._prefdialog._getprefitem("DESC").editor).setText("PIZZA XL");
+        ((android.widget.Spinner) t._prefdialog._getprefitem("colors").editor).setSelection(2);
         t._prefdialog._dialog._close(-1);
         Pos.idle(100);
         assertEquals("PIZZA XL", one("select DESC from PRODUIT where PRO='P01'"));
-        assertEquals("3", one("select colors from PRODUIT where PRO='P01'"));
+        assertEquals("2", one("select colors from PRODUIT where PRO='P01'"));
         assertEquals("10.5", one("select PRIX1 from PRODUIT where PRO='P01'"));
         assertEquals("0001", one("select CATEGORI from PRODUIT where PRO='P01'"));
-    }
-
-    /** The text field of the b4xinputtemplate the dialog shows. */
-    private static EditText inputField(b4xdialog d) {
-        ViewGroup content = (ViewGroup) ((ViewGroup) d._base.getObject()).getChildAt(0);
-        return (EditText) ((ViewGroup) content.getChildAt(1)).getChildAt(0);
     }
 
     @Test
@@ -317,10 +318,14 @@ public class InventoryTest {
         inputField(inventaire.mostCurrent._dialog).setText("12345");
         inventaire.mostCurrent._dialog._close(-1);
         Pos.idle(100);
+        module1._lprintreq = true;
         Pos.click((View) inventaire.mostCurrent._buttonreqok.getObject());
         assertTrue(Pos.idleUntil(() -> central("select count(*) from request").equals("1"), 5000));
         assertEquals("12345", central("select trim(qty) from request"));
         assertEquals("BOITE PIZZA", central("select item from request"));
         assertEquals("P01", central("select pro from request where station=" + module1._station));
+        // then main prints it (main_PRTREQUEST): product, quantity, unit, item
+        assertTrue(Pos.idleUntil(() -> "main_PRTREQUEST".equals(module1._dosub), 5000));
+        assertEquals("[P01, 12345, BOITE, PIZZA]", String.valueOf(module1._reqlisttoprint.Get(0)));
     }
 }
