@@ -66,6 +66,7 @@ CREATE TABLE transtemp(pro TEXT,description TEXT,qty REAL,prix REAL,ctype TEXT,e
 CREATE TABLE [unites] ([Description] TEXT(10));
 CREATE TABLE X10(NUM INTEGER,CODE TEXT,heurefin TEXT,heuretoclose TEXT,heure TEXT(10),status INTEGER);
 
+INSERT INTO POSTE(ipcreditcard) VALUES('127.0.0.1');
 INSERT INTO SELFPROP(PROP,REP) VALUES('POSTE','1'),('serverip','127.0.0.1'),('NOFACT','1');
 INSERT INTO COMMI(NUM,NOM,CARD,LEVEL,STATUS) VALUES(1,'GERANT','1',9,0);
 INSERT INTO gestpaiement(no,Description,askamt,askaut,asknumber,askmanager,askclient,provider,typepay,opendrawer) VALUES(1,'COMPTANT',1,61781,0,0,0,0,0,1);

@@ -30,4 +30,11 @@ INSERT INTO translate(cleunique,fr,en,es) VALUES
 (2313,'Galaxy Tab 2','Galaxy Tab 2','Galaxy Tab 2'),
 (2314,'Générique','Generic','Genérico'),
 (2315,'32 pouces','32 inch','32 pulgadas'),
-(2316,'12 pouces','12 inch','12 pulgadas');
+(2316,'12 pouces','12 inch','12 pulgadas'),
+(1989,'Dimanche','Sunday','Domingo'),
+(1990,'Lundi','Monday','Lunes'),
+(1991,'Mardi','Tuesday','Martes'),
+(1992,'Mercredi','Wednesday','Miércoles'),
+(1993,'Jeudi','Thursday','Jueves'),
+(1994,'Vendredi','Friday','Viernes'),
+(1995,'Samedi','Saturday','Sábado');

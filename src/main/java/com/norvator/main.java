@@ -551,7 +551,6 @@ mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("editdb"),"mnu");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("gamesfree"),"mnu");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("inventaire"),"mnu");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("listeatt"),"mnu");
-mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("livclient"),"mnu");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("openbill"),"mnu");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("reservation"),"mnu");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("stgerant"),"mnu");
@@ -560,10 +559,9 @@ mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("verifymanager"),"mnu"
 return "";
 }
 public static String  _startpos() throws Exception{
-anywheresoftware.b4a.objects.RuntimePermissions _rp = null;
-_rp = new anywheresoftware.b4a.objects.RuntimePermissions();
-// pos3.db lives where backuprestore writes it; the first run copies the shipped database there.
-mostCurrent._module1._cpath = _rp.GetSafeDirDefaultExternal("");
+// The working files live in the internal folder (backuprestore builds its backup copy of pos3.db in the
+// external one); the first run copies the shipped database there.
+mostCurrent._module1._cpath = anywheresoftware.b4a.keywords.Common.File.getDirInternal();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent._module1._cpath,"pos3.db")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"touchpos.db",mostCurrent._module1._cpath,"pos3.db");};
 _sql1.Initialize(mostCurrent._module1._cpath,"pos3.db",anywheresoftware.b4a.keywords.Common.False);
@@ -582,11 +580,24 @@ return "";
 }
 // The settings, read at start and again when editdb has changed them.
 public static String  _main_reloadinfo() throws Exception{
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
 mostCurrent._module1._station = (int) (mostCurrent._module1._verifynullnum(mostCurrent.activityBA,mostCurrent._module1._getselfprop(mostCurrent.activityBA,"POSTE")));
 // _getinitprincipale reads the print speed as an index 1 to 5 into these baud rates.
 mostCurrent._module1._vitesse = anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(0),(Object)(9600),(Object)(19200),(Object)(38400),(Object)(57600),(Object)(115200)});
 mostCurrent._module1._getinitprincipale(mostCurrent.activityBA);
 mostCurrent._module1._initperipherique(mostCurrent.activityBA);
+// The USB port assignments assport saves; service1 opens the ports as soon as it starts.
+mostCurrent._module1._onboardport1 = mostCurrent._module1._getselfprop(mostCurrent.activityBA,"ONBOARD1").trim();
+mostCurrent._module1._onboardport2 = mostCurrent._module1._getselfprop(mostCurrent.activityBA,"ONBOARD2").trim();
+mostCurrent._module1._onboardport3 = mostCurrent._module1._getselfprop(mostCurrent.activityBA,"ONBOARD3").trim();
+mostCurrent._module1._onboardport4 = mostCurrent._module1._getselfprop(mostCurrent.activityBA,"ONBOARD4").trim();
+// The card terminal's address is kept with the register's own settings (POSTE), which backuprestore upgrades.
+_cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql1.ExecQuery("select ipcreditcard from POSTE"));
+if (_cur.getRowCount()>0) { 
+_cur.setPosition((int) (0));
+mostCurrent._module1._ipcreditcard = mostCurrent._module1._verifynull2(mostCurrent.activityBA,_cur.GetString("ipcreditcard"));
+ };
+_cur.Close();
 // The tax rates are kept in the settings as percentages.
 mostCurrent._module1._tpspct = Double.parseDouble(mostCurrent._module1._newgetininum(mostCurrent.activityBA,"TPSPCT"))/(double)100;
 mostCurrent._module1._tvqpct = Double.parseDouble(mostCurrent._module1._newgetininum(mostCurrent.activityBA,"TVQPCT"))/(double)100;

@@ -189,7 +189,9 @@ public class CustomersTest {
         main m = startPos();
         module1._stclearall(m.processBA);
         module1._bill._setcustno("7", 1);
-        livclient l = Pos.openFromMenu(m, "livclient");
+        // stmain's customer button opens livclient in delivery mode
+        anywheresoftware.b4a.keywords.Common.StartActivity(m.processBA, livclient.getObject());
+        livclient l = Pos.follow(m);
         assertTrue(Pos.idleUntil(() -> "ROY".equals(livclient.mostCurrent._edittextnom.getText()), 5000));
         for (int k : new int[] {KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_L,
                 KeyEvent.KEYCODE_E, KeyEvent.KEYCODE_E, KeyEvent.KEYCODE_ESCAPE}) {

@@ -430,9 +430,6 @@ public class FloorTest {
     public void stpunchsmallPunchesInThenOut() throws Exception {
         startServer();
         main m = startPos();
-        // the punch record names the day (texts 1989-1995, Sunday to Saturday), which translate.sql lacks
-        String[] days = {"Dimanche", "Lundi", "Mardi", "Mercredi", "Jeudi", "Vendredi", "Samedi"};
-        for (int d = 0; d < 7; d++) module1._languemap.Put("R0" + (1989 + d), days[d]);
         punch(m);
         assertEquals("main_PUNCHIN", module1._dosub);
         assertEquals("1", one("select status from emplstatus where empl=1"));

@@ -239,8 +239,6 @@ public class MainJobsTest {
     public void punchInAndOutArePrinted() throws Exception {
         main m = start(true);
         startCentral();
-        for (int d = 1989; d <= 1995; d++) // the day names the punch record takes (not in the shipped translate.db)
-            module1._languemap.Put(String.format("R%05d", d), "JOUR" + d);
         for (int n = 1; n <= 2; n++) {
             stpunchsmall p = Pos.openFromMenu(m, "stpunchsmall");
             p._edittextlogin.setText("1"); // the shipped manager's card

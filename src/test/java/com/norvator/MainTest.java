@@ -26,6 +26,6 @@ public class MainTest {
         Menu menu = new RoboMenu(activity);
         activity.onCreateOptionsMenu(menu);
         assertEquals("assport", menu.getItem(0).getTitle().toString());
-        assertEquals(13, menu.size());
+        assertEquals(12, menu.size());
     }
 }
