@@ -28,4 +28,17 @@ public class MainTest {
         assertEquals("assport", menu.getItem(0).getTitle().toString());
         assertEquals(12, menu.size());
     }
+
+    @Test
+    public void bootStartsService2WhichOpensMain() {
+        Pos.newProcess();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        Pos.idle(50);
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(service2.class.getName(), service.getComponent().getClassName());
+        org.robolectric.Robolectric.buildService(service2.class, service).create().startCommand(0, 1);
+        Pos.idle(1100);
+        assertEquals(main.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
 }
