@@ -17,8 +17,8 @@ import java.util.ArrayList;
 
 /**
  * Shows one picture over the whole height (the code 30303030 typed at any stgerant prompt opens it).
- * Which picture is not in the first commit: the screen shows the asset luc.png when the build ships
- * one. A tap on the picture or Back closes the screen.
+ * Which picture is not in the first commit: the screen shows the asset luc.png (a placeholder).
+ * A tap on the picture or Back closes the screen.
  */
 public class luc extends Activity implements B4AActivity{
 	public static luc mostCurrent;
