@@ -76,7 +76,9 @@ public class httpjob extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     /** Called by httputils2service when the body is in its temp folder (or the request failed). */
     public String _complete(int _id) throws Exception {
         _taskid = _id;
-        callsubutils.baOf(_target).raiseEventFromUI(this, "jobdone", this);
+        BA tba = callsubutils.baOf(_target);
+        // A target module whose process is gone (no BA any more) has nobody waiting for the job.
+        if (tba != null) tba.raiseEventFromUI(this, "jobdone", this);
         return "";
     }
 

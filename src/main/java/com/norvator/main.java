@@ -184,6 +184,7 @@ EmplDiner = 0;
 		}}
 public anywheresoftware.b4a.objects.ListViewWrapper _listview1 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _labeltotal = null;
+public com.norvator.generalmanager _generalmanager1 = null;
 public static void initializeProcessGlobals() {
     if (main.processGlobalsRun == false) {
         main.processGlobalsRun = true;
@@ -543,6 +544,9 @@ if (_firsttime) {
 _startpos();
  };
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
+// The keypad the manager screens use, for the amounts and cards main asks for (as stgerant does).
+mostCurrent._generalmanager1._initialize(mostCurrent.activityBA,main.getObject(),"GeneralManager1");
+mostCurrent._generalmanager1._addtoactivity(mostCurrent._activity,(TypefaceWrapper)(AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),TypefaceWrapper.getFONTAWESOME())));
 // Screens that no other screen opens are offered from the menu; the title is the module's name.
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("assport"),"mnu");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("client"),"mnu");
@@ -899,6 +903,90 @@ public static String  _test() throws Exception{
 _affbill();
 return "";
 }
+// verifymanager's discounts (right 2 checked there). The bill's discount is a gestesc number, as client sets it.
+public static String  _main_escstotal() throws Exception{
+int _no = _pickesc();
+if (_no>0) { 
+mostCurrent._module1._fact._setescompte(_no);
+mostCurrent._module1._fact._setescomptedesc(mostCurrent._module1._getescomptedesc(mostCurrent.activityBA,_no));
+_main_afftotal();
+ };
+return "";
+}
+// The item discount goes on the last line rung up; module1 takes its percentage for the item's category.
+public static String  _main_escitem() throws Exception{
+int _no = 0;
+if (mostCurrent._module1._fact._getmaxitem()==0) { 
+return "";};
+_no = _pickesc();
+if (_no>0) { 
+mostCurrent._module1._setitemescnew(mostCurrent.activityBA,mostCurrent._module1._fact._getitems((int) (mostCurrent._module1._fact._getmaxitem()-1)),"",_no);
+_affbill();
+ };
+return "";
+}
+// The gestesc discount chosen from their descriptions, 0 when none is.
+public static int  _pickesc() throws Exception{
+anywheresoftware.b4a.sql.SQL.CursorWrapper _c = null;
+anywheresoftware.b4a.objects.collections.List _desc = new anywheresoftware.b4a.objects.collections.List();
+anywheresoftware.b4a.objects.collections.List _nos = new anywheresoftware.b4a.objects.collections.List();
+int _i = 0;
+_desc.Initialize();
+_nos.Initialize();
+_c = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql1.ExecQuery("SELECT no, description FROM gestesc ORDER BY no"));
+for (_i = 0;_i <= (int) (_c.getRowCount()-1);_i++) {
+_c.setPosition(_i);
+_desc.Add((Object)(mostCurrent._module1._verifynull2(mostCurrent.activityBA,_c.GetString("description"))));
+_nos.Add((Object)(_c.GetInt("no")));
+}
+_c.Close();
+_i = anywheresoftware.b4a.keywords.Common.InputList(_desc,BA.ObjectToCharSequence("ESCOMPTE"),(int) (-1),mostCurrent.activityBA);
+if (_i<0) { 
+return (int) (0);};
+return (int)(BA.ObjectToNumber(_nos.Get(_i)));
+}
+// The new price of the last line rung up, typed on the keypad in amount mode.
+public static String  _main_modprice() throws Exception{
+if (mostCurrent._module1._fact._getmaxitem()>0) { 
+mostCurrent._generalmanager1._show2(anywheresoftware.b4a.keywords.Common.False,"Prix","MODPRICE",anywheresoftware.b4a.keywords.Common.True,"Prix","","",0,anywheresoftware.b4a.keywords.Common.False);};
+return "";
+}
+// The paid-out amount, asked as stgerant asks it.
+public static String  _main_paidout() throws Exception{
+mostCurrent._generalmanager1._show2(anywheresoftware.b4a.keywords.Common.False,"Montant","MONTANT",anywheresoftware.b4a.keywords.Common.True,"D\u00e9bours\u00e9","","",0,anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+// stgerant's log-out code: the next employee logs in with his card.
+public static String  _mainasklog() throws Exception{
+mostCurrent._generalmanager1._show2(anywheresoftware.b4a.keywords.Common.True,"","ASKLOG",anywheresoftware.b4a.keywords.Common.False,mostCurrent._module1._gltext2(mostCurrent.activityBA,(int) (1729)),"","",0,anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String  _generalmanager1_closed(String _ldata,String _sender) throws Exception{
+BA _ba = mostCurrent.activityBA;
+double _amount = mostCurrent._module1._verifynullnum(_ba,_ldata);
+long _t = 0L;
+switch (BA.switchObjectToInt(_sender,"MODPRICE","MONTANT","ASKLOG")) {
+case 0: {
+mostCurrent._module1._fact._getitems((int) (mostCurrent._module1._fact._getmaxitem()-1))._setprix(_amount);
+_affbill();
+ break; }
+case 1: {
+// The two balancing lines of stgerant's paid-out: +amount as PAID OUT and -amount against _casharg.
+if (_amount!=0) { 
+mostCurrent._module1._reasontype = "Paid Out";
+mostCurrent._module1._reasondesc = "Paid Out";
+_t = mostCurrent._module1._getfixtime(_ba,anywheresoftware.b4a.keywords.Common.DateTime.getNow());
+mostCurrent._module1._writeemplfile(_ba,"PA","PAID OUT",1.0,_amount," "," ",0.0,mostCurrent._module1._realdate(_ba,_t),mostCurrent._module1._realtime(_ba,_t)," ",0,0,0.0,0.0,"","","",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._module1._writeemplfile(_ba,"PA",mostCurrent._module1._casharg,1.0,-_amount," "," ",0.0,mostCurrent._module1._realdate(_ba,_t),mostCurrent._module1._realtime(_ba,_t)," ",0,0,0.0,0.0,"","","",anywheresoftware.b4a.keywords.Common.True);
+ };
+ break; }
+case 2: {
+mostCurrent._module1._findemploye(_ba,_ldata,"");
+ break; }
+}
+;
+return "";
+}
 public static String  _timerchkusb_tick() throws Exception{
 _timerchkusb.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // service1 enables this timer when it starts; its own timers then open the USB ports once each.
@@ -909,6 +997,7 @@ return "";
 public static String  _globals() throws Exception{
 mostCurrent._listview1 = new anywheresoftware.b4a.objects.ListViewWrapper();
 mostCurrent._labeltotal = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._generalmanager1 = new com.norvator.generalmanager();
 return "";
 }
 public static String  _process_globals() throws Exception{

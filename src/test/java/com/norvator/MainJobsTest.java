@@ -53,6 +53,15 @@ public class MainJobsTest {
         Pos.idle(300);
     }
 
+    /** As backToMain, answering the list main asks with item n. */
+    private void backToMainChoosing(int n) {
+        ctl.pause();
+        android.os.Handler h = new android.os.Handler(android.os.Looper.getMainLooper());
+        h.post(() -> h.post(() -> org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(n)));
+        ctl.resume();
+        Pos.idle(300);
+    }
+
     /** The text of the next print job. */
     private String nextJob(int n) throws Exception {
         assertTrue(Pos.idleUntil(() -> printer.jobs().size() >= n, 5000));
@@ -332,5 +341,75 @@ public class MainJobsTest {
         verifymanager._bsetup_click();
         backToMain();
         assertEquals(editdb.class.getName(), org.robolectric.Shadows.shadowOf(m).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void subtotalDiscountChosenInMainComesOffTheTotal() throws Exception {
+        main m = start(false);
+        module1._nlevelg = 9;
+        main._sql1.ExecNonQuery("INSERT INTO gestesc(no,description,pct,aut) VALUES(3,'RABAIS 10',10,0)");
+        module11._addnoescnewitem(main.processBA, "P1", 1, "CAFE", "", 10, "10", false);
+        Pos.openFromMenu(m, "verifymanager");
+        verifymanager._bescstotal_click();
+        backToMainChoosing(0); // main_ESCSTOTAL
+        assertEquals(3, module1._fact._getescompte(), 0);
+        assertEquals("9.00", m._labeltotal.getText());
+    }
+
+    @Test
+    public void itemDiscountGoesOnTheLastLineByItsCategory() throws Exception {
+        main m = start(false);
+        module1._nlevelg = 9;
+        main._sql1.ExecNonQuery("INSERT INTO gestesc(no,description,pct,aut) VALUES(2,'ITEM',0,0)");
+        main._sql1.ExecNonQuery("INSERT INTO gestescaut(no,description,pct,aut,cate) VALUES(2,'ITEM',20,1,'0001')");
+        module11._addnoescnewitem(main.processBA, "P1", 1, "CAFE", "0001", 5, "10", false);
+        module11._addnoescnewitem(main.processBA, "P2", 1, "THE", "0001", 10, "10", false);
+        Pos.openFromMenu(m, "verifymanager");
+        verifymanager._bescitem_click();
+        backToMainChoosing(0); // main_ESCITEM
+        assertEquals(0, module1._fact._getitems(0)._getescompte(), 0);
+        assertEquals(20, module1._fact._getitems(1)._getescompte(), 0);
+        assertEquals("13.00", m._labeltotal.getText());
+    }
+
+    @Test
+    public void newPriceTypedOnTheKeypadGoesOnTheLastLine() throws Exception {
+        main m = start(false);
+        module11._addnoescnewitem(main.processBA, "P1", 2, "CAFE", "", 10, "10", false);
+        Pos.openFromMenu(m, "verifymanager");
+        verifymanager._bmodprice_click();
+        backToMain(); // main_MODPRICE
+        m._generalmanager1._settext("7.25");
+        assertEquals(7.25, module1._fact._getitems(0)._getprix(), 0.001);
+        assertEquals("14.50", m._labeltotal.getText());
+    }
+
+    @Test
+    public void paidOutAmountIsRecordedAsTwoBalancingLines() throws Exception {
+        main m = start(false);
+        module1._nlevelg = 9;
+        Pos.openFromMenu(m, "verifymanager");
+        verifymanager._bpaidout_click();
+        backToMain(); // main_PAIDOUT
+        m._generalmanager1._settext("12.50");
+        android.database.Cursor c = main._sql1.ExecQuery("SELECT DESC, TOTAL FROM FACTURE WHERE TYPE='PA' ORDER BY TOTAL DESC");
+        assertEquals(2, c.getCount());
+        c.moveToFirst();
+        assertEquals("PAID OUT", c.getString(0).trim());
+        assertEquals(12.5, c.getDouble(1), 0.001);
+        c.moveToNext();
+        assertEquals(-12.5, c.getDouble(1), 0.001);
+        c.close();
+    }
+
+    @Test
+    public void logOutCodeInStgerantAsksTheNextEmployeesCard() throws Exception {
+        main m = start(false);
+        Pos.openFromMenu(m, "stgerant");
+        stgerant._generalmanager1_closed("45454545", "RAPVENTES");
+        backToMain(); // mainASKLOG
+        assertTrue(m._generalmanager1._isvisible());
+        m._generalmanager1._settext("1"); // the shipped manager's card
+        assertEquals("GERANT", module1._xname);
     }
 }
