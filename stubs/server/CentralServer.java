@@ -66,9 +66,12 @@ public class CentralServer {
 		http.start();
 	}
 
-	public synchronized void stop() {
+	/** Stops taking requests (waiting for one in progress, which needs this server's lock), then closes the database. */
+	public void stop() {
 		http.stop(0);
-		db.close();
+		synchronized (this) {
+			db.close();
+		}
 	}
 
 	private static String resource(String name) throws IOException {
