@@ -20,7 +20,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.DocumentsContract;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -168,13 +167,7 @@ public class AdminTest {
 
     /** The first text view under v whose text is s. */
     private static TextView find(View v, String s) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(s)) return (TextView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), s);
-                if (t != null) return t;
-            }
-        return null;
+        return (TextView) Pos.first(v, x -> x instanceof TextView && ((TextView) x).getText().toString().equals(s));
     }
 
     /** The administration screen as a manager reaches it: the manager card (1) on stgerant's EDITDB prompt. */

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.database.Cursor;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 import anywheresoftware.b4a.BA;
@@ -99,13 +97,7 @@ public class BillsTest {
     }
 
     private static TextView find(View v, String s) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return (TextView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), s);
-                if (t != null) return t;
-            }
-        return null;
+        return (TextView) Pos.first(v, x -> x instanceof TextView && ((TextView) x).getText().toString().contains(s));
     }
 
     private static journal openJournal(main m) {

@@ -18,7 +18,6 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
-import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -79,25 +78,14 @@ public class CustomersTest {
         }
     }
 
-    /** The first view under v (depth first, v included) that p accepts, else null. */
-    private static View first(View v, Predicate<View> p) {
-        if (p.test(v)) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View t = first(((ViewGroup) v).getChildAt(i), p);
-                if (t != null) return t;
-            }
-        return null;
-    }
-
     /** The first text view under v whose text contains s. */
     private static View find(View v, String s) {
-        return first(v, x -> x instanceof TextView && ((TextView) x).getText().toString().contains(s));
+        return Pos.first(v, x -> x instanceof TextView && ((TextView) x).getText().toString().contains(s));
     }
 
     /** The reservation grid's cell tagged "HH:MMdd" (dd = 01 for Sunday .. 07). */
     private static View cell(String tag) {
-        return first((View) reservation.mostCurrent._sv1.getPanel().getObject(), x -> tag.equals(x.getTag()));
+        return Pos.first((View) reservation.mostCurrent._sv1.getPanel().getObject(), x -> tag.equals(x.getTag()));
     }
 
     /** yyyyMMdd of the given day of the week (0 = Sunday) that holds date. */
@@ -259,7 +247,7 @@ public class CustomersTest {
         Pos.click(view(askdate.mostCurrent._ad1));
         View dialog = view(askdate.mostCurrent._dialog._base);
         Pos.click(find(dialog, ">")); // next month
-        Pos.click(first(dialog, x -> x instanceof TextView && ((TextView) x).getText().toString().equals("15")));
+        Pos.click(Pos.first(dialog, x -> x instanceof TextView && ((TextView) x).getText().toString().equals("15")));
         Pos.click(view(askdate.mostCurrent._bok));
         assertTrue(a.isFinishing());
         reservation._activity_resume();
@@ -274,7 +262,7 @@ public class CustomersTest {
         Pos.openFromMenu(m, "listeatt");
         Pos.click(view(listeatt.mostCurrent._buttonadd));
         View dialog = view(listeatt.mostCurrent._dialog._base);
-        ((EditText) first(dialog, x -> x instanceof EditText)).setText("GAGNON");
+        ((EditText) Pos.first(dialog, x -> x instanceof EditText)).setText("GAGNON");
         Pos.click(find(dialog, "\uF058"));
         generalmanager pad = listeatt.mostCurrent._generalmanager1;
         pad._managerb4_click(); // party of 4

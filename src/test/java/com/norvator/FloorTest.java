@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
 import org.junit.After;
@@ -76,24 +75,12 @@ public class FloorTest {
 
     /** The first text view under v whose text starts with s. */
     private static TextView find(View v, String s) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(s)) return (TextView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), s);
-                if (t != null) return t;
-            }
-        return null;
+        return (TextView) Pos.first(v, x -> x instanceof TextView && ((TextView) x).getText().toString().startsWith(s));
     }
 
     /** The view under v whose tag is tag. */
     private static View tagged(View v, Object tag) {
-        if (v.getTag() == tag) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View t = tagged(((ViewGroup) v).getChildAt(i), tag);
-                if (t != null) return t;
-            }
-        return null;
+        return Pos.first(v, x -> x.getTag() == tag);
     }
 
     private static void click(anywheresoftware.b4a.objects.ViewWrapper<?> w) {

@@ -101,13 +101,7 @@ public class InventoryTest {
 
     /** The first view under v that shows text s (a view the layout holds but no field binds). */
     private static View find(View v, String s) {
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(s)) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), s);
-                if (f != null) return f;
-            }
-        return null;
+        return Pos.first(v, x -> x instanceof android.widget.TextView && ((android.widget.TextView) x).getText().toString().equals(s));
     }
 
     /** Row button b (1 edit, 2 delete or image, 3 window) of visible row r. */

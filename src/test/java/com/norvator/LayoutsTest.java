@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
@@ -12,7 +11,6 @@ import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
-import anywheresoftware.b4a.objects.ViewWrapper;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Map;
@@ -134,23 +132,13 @@ public class LayoutsTest {
         return null;
     }
 
-    private static View find(View v, java.util.function.Predicate<View> p) {
-        if (p.test(v)) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), p);
-                if (f != null) return f;
-            }
-        return null;
-    }
-
     private static View text(Activity a, String s) {
-        return find(a.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals(s));
+        return Pos.first(a.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals(s));
     }
 
     /** A slot of the reservation grid: its tag is the time and the day column, e.g. "09:3003". */
     private static View slot(Activity a) {
-        return find(a.getWindow().getDecorView(), v -> v.getTag() instanceof String && ((String) v.getTag()).matches("\\d\\d:\\d\\d\\d\\d"));
+        return Pos.first(a.getWindow().getDecorView(), v -> v.getTag() instanceof String && ((String) v.getTag()).matches("\\d\\d:\\d\\d\\d\\d"));
     }
 
     private static void click(Object wrapper) {
@@ -234,7 +222,7 @@ public class LayoutsTest {
             follow(t, "sttransferone");
             sttable._labelsection_click();
             follow(t, "stasssection");
-            Pos.click(find((View) sttable.mostCurrent._vp.getObject(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals("5")));
+            Pos.click(Pos.first((View) sttable.mostCurrent._vp.getObject(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals("5")));
             stmain s = follow(t, "stmain");
             stmain._bfacture_click();
             follow(s, "stfactures");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import devices.Printer;
 import java.io.File;
@@ -78,13 +77,7 @@ public class MainJobsTest {
     }
 
     private static EditText find(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = find(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        return null;
+        return (EditText) Pos.first(v, x -> x instanceof EditText);
     }
 
     private static int count(File db) {

@@ -94,6 +94,17 @@ final class Pos {
         return follow(m);
     }
 
+    /** The first view under v (depth first, v included) that p accepts, else null. */
+    static View first(View v, java.util.function.Predicate<View> p) {
+        if (p.test(v)) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View t = first(((android.view.ViewGroup) v).getChildAt(i), p);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
     /** The view a layout tagged with this designer name (the loader binds it to the module's field). */
     static View click(View v) {
         v.performClick();
