@@ -211,6 +211,8 @@ if (true) break;
 
 case 5:
 this.state = 6;
+// No booking: the tapped slot is forgotten, so the next resume draws nothing into it.
+parent.mostCurrent._module1._resvdate = "";
 if (true) break;
 
 case 6:

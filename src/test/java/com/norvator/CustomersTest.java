@@ -235,6 +235,19 @@ public class CustomersTest {
     }
 
     @Test
+    public void reservationCancelledBookingDrawsNothingOnReturn() throws Exception {
+        startServer();
+        main m = startPos();
+        reservation r = Pos.openFromMenu(m, "reservation");
+        assertTrue(Pos.idleUntil(() -> cell("10:0003") != null, 5000));
+        int before = ((android.view.ViewGroup) cell("10:0003")).getChildCount();
+        Pos.click(cell("10:0003"));
+        Pos.click(find(root(r), "\uF057"));
+        reservation._activity_resume();
+        assertEquals(before, ((android.view.ViewGroup) cell("10:0003")).getChildCount());
+    }
+
+    @Test
     public void askdatePicksTheWeekReservationLoads() throws Exception {
         startServer();
         LocalDate next15 = LocalDate.now().plusMonths(1).withDayOfMonth(15);
